@@ -38,7 +38,7 @@ fun MessagesData.toChatMessage(): ChatMessage{
             this.senderId ?: this.from,
             this.msg,
             sentTime = if (isSent) this.serverTs.toLong() else 0L,
-            deliveredTime = if (isSent) this.serverTs.toLong() else 0L,
+            deliveredTime = if (isDelivered) this.serverTs.toLong() else 0L,
             actionTime = if (isDelivered) this.serverTs.toLong() else 0L,
             readTime = if (isRead) this.serverTs.toLong() else 0L,
             senderName = this.name
