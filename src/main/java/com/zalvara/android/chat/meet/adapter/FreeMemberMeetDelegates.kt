@@ -59,6 +59,7 @@ private class FreeMemberBindingConfigurer(
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PremiumProfileCallWithFreeMemberEndedState, FreeMemberMeetBinding>) {
         // Every view is set on each bind, so a recycled row shows none of the previous item's
         // state.
+        val defaultCallIcon = holder.binding.callIcon.drawable
         holder.bind {
 
             holder.binding.tvCallStatus.text = holder.item.message
@@ -73,6 +74,8 @@ private class FreeMemberBindingConfigurer(
             if (holder.item.callType == CallType.Voice) {
                 holder.binding.callIcon
                         .setImageResource(R.drawable.ic_audio_call_online)
+            } else {
+                holder.binding.callIcon.setImageDrawable(defaultCallIcon)
             }
 
             holder.binding.tvTime.text = holder.item.duration.setHmForDuration()

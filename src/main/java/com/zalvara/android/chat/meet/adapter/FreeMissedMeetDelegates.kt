@@ -58,6 +58,8 @@ class FreeMissedMeetBinder(
     inner class FreeMissedMeetBindings(
         private val holder: AdapterDelegateViewBindingViewHolder<CallMissedByFreeMemberState, ChatFreeMemberMissedMeetBinding>
     ) : Function1<List<Any>, Unit> {
+        private val layoutAvatar = holder.binding.avatarImage.drawable
+
         override fun invoke(it: List<Any>) {
             holder.binding.apply {
                 titleText.text = holder.item.message
@@ -66,10 +68,12 @@ class FreeMissedMeetBinder(
                     // Any gender other than MALE, including an unset one, shows the "her" label.
                     setText(if (holder.item.gender == GenderEnum.MALE) R.string.block_him else R.string.block_her)
                 }
-                // The avatar is changed only for voice calls. Other call types keep the layout's
-                // image, or whatever image a recycled voice row left behind.
+                // Voice calls get the audio icon. Other call types get back the layout's image,
+                // so a recycled voice row leaves none behind.
                 if (holder.item.callType == CallType.Voice) {
                     avatarImage.setImageResource(R.drawable.ic_missed_audio_call)
+                } else {
+                    avatarImage.setImageDrawable(layoutAvatar)
                 }
                 primaryButton.setOnClickListener(FreeBlockClickListener())
 

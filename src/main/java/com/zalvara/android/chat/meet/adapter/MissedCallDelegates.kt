@@ -70,6 +70,7 @@ class MissedCallBindingInit(
 ) :
         (AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, PremiumMissedMeetBinding>) -> Unit {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumMemberState, PremiumMissedMeetBinding>) {
+        val defaultErrorIcon = holder.binding.errorIcon.drawable
         holder.bind {
             holder.binding.tvMissedAMeet.text = holder.item.message
             holder.binding.btnBlock.isVisible = holder.item.canBlock
@@ -82,11 +83,11 @@ class MissedCallBindingInit(
                         ClearChat
                 )
             }
-            // Only the voice case sets an icon, so a recycled row keeps whatever icon it last
-            // showed for other call types.
+            // Voice calls get the audio icon; other call types get back the layout's icon, so a
+            // recycled row does not keep the one it last showed.
             if (holder.item.callType == CallType.Voice) holder.binding.errorIcon.setImageResource(
                 R.drawable.ic_missed_audio_call
-            )
+            ) else holder.binding.errorIcon.setImageDrawable(defaultErrorIcon)
 
             // This listener is always replaced by the permission branch below; only that later
             // assignment takes effect.

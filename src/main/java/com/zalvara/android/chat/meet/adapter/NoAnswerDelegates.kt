@@ -66,6 +66,7 @@ class NoAnswerBindingInit(
 ) :
         (AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding>) -> Unit {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<CallMissedByPremiumProfileState, LayoutChatPremiumNoAnswerOrCancelledMissedMeetBinding>) {
+        val defaultStatusIcon = holder.binding.statusIcon.drawable
         holder.bind {
             holder.binding.tvCallStatus.text = holder.item.message
             holder.binding.btnBlock.visibility =
@@ -84,11 +85,10 @@ class NoAnswerBindingInit(
                     StartAudioVideoCall(holder.item.callType)
                 )
             }
-            // Icon is only set for voice calls, so other call types keep the layout's icon or a
-            // recycled one.
+            // Voice calls get the audio icon; other call types get back the layout's icon.
             if (holder.item.callType == CallType.Voice) holder.binding.statusIcon.setImageResource(
                 R.drawable.ic_missed_audio_call
-            )
+            ) else holder.binding.statusIcon.setImageDrawable(defaultStatusIcon)
 
             // Time uses the device default zone in 12-hour form, e.g. "09:30 AM" shown as "AT
             // 09:30 AM".

@@ -54,6 +54,7 @@ private class CallBackBindingConfigurer(val actions: ChatListActionHandler) :
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PremiumProfileCallEndedState, ChatPremiumMeetEndedBinding2>) {
         // Every view is set on each bind because recycled rows keep the previous item's text,
         // visibility and listeners.
+        val defaultCloseIcon = holder.binding.closeIcon.drawable
         holder.bind {
 
             holder.binding.tvCallStatus.text = holder.item.message
@@ -63,10 +64,13 @@ private class CallBackBindingConfigurer(val actions: ChatListActionHandler) :
                     ) R.string.block_him else R.string.block_her
             )
             holder.binding.btnBlock.setOnClickListener { actions.handleAction(ClearChat) }
-            // Only voice calls switch closeIcon; other call types keep the layout's default image.
+            // Only voice calls switch closeIcon; other call types get back the layout's default
+            // image.
             if (holder.item.callType == CallType.Voice) {
                 holder.binding.closeIcon
                         .setImageResource(R.drawable.ic_audio_call_online)
+            } else {
+                holder.binding.closeIcon.setImageDrawable(defaultCloseIcon)
             }
             // The text differs from the call-ended row, which shows call_again; the click action
             // is the same.
