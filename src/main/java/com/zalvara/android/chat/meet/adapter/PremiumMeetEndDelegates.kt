@@ -53,6 +53,7 @@ private class MeetEndBindingConfigurer (val actions: ChatListActionHandler) :
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PremiumMemberCallEndedState, ChatPremiumMeetEndedBinding4>) {
         // The bind block runs on every rebind, so each view property is set on every pass, since
         // recycled rows keep whatever a previous item left.
+        val defaultCallIcon = holder.binding.callIcon.drawable
         holder.bind {
 
             holder.binding.tvCallStatus.text = holder.item.message
@@ -62,11 +63,13 @@ private class MeetEndBindingConfigurer (val actions: ChatListActionHandler) :
                 ) R.string.block_him else R.string.block_her
             )
             holder.binding.btnBlock.setOnClickListener { actions.handleAction(ClearChat) }
-            // The icon changes only for voice calls, with no else branch, so the video icon must
-            // come from the layout default.
+            // The icon changes only for voice calls; other calls get back the layout default
+            // captured when the row was created.
             if (holder.item.callType == CallType.Voice) {
                 holder.binding.callIcon
                         .setImageResource(R.drawable.ic_audio_call_online)
+            } else {
+                holder.binding.callIcon.setImageDrawable(defaultCallIcon)
             }
             holder.binding.btnStartAMeet.setText(R.string.call_again)
             // The listener reads holder.item when clicked, not when bound, so a recycled row calls
