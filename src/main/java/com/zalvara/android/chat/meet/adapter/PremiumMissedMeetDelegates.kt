@@ -57,6 +57,8 @@ class PremiumMissedMeetBinder(
     inner class PremiumMissedMeetBindings(
         private val holder: AdapterDelegateViewBindingViewHolder<CallDeclinedByPremiumMemberState, ChatPremiumMissedMeetBinding>
     ) : Function1<List<Any>, Unit> {
+        private val layoutIcon = holder.binding.iconView.drawable
+
         override fun invoke(it: List<Any>) {
             holder.binding.apply {
                 titleText.text = holder.item.message
@@ -67,10 +69,12 @@ class PremiumMissedMeetBinder(
                     setOnClickListener(PremiumBlockClickListener())
                 }
                 // The icon is set only for voice calls, so any other call type keeps the drawable
-                // from the layout. A recycled row that last showed a voice call keeps the audio
-                // icon.
+                // from the layout. A recycled row that last showed a voice call gets the layout
+                // drawable back.
                 if (holder.item.callType == CallType.Voice) {
                     iconView.setImageResource(R.drawable.ic_missed_audio_call)
+                } else {
+                    iconView.setImageDrawable(layoutIcon)
                 }
                 // MULTIPLY tints the icon by multiplying its pixels with blue_22, so transparent
                 // areas stay transparent.
