@@ -167,9 +167,10 @@ class ChatWindowViewModel(
 
     /**
      * Typing status is sent only when the relationship status and display name pass the can-send
-     * check. This reads currentProfile, which must be loaded before typing starts.
+     * check. Nothing is sent until the profile has loaded.
      */
     fun onTypingStatusChanged(typing: Boolean) {
+        if (!this::currentProfile.isInitialized) return
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             if (canSendChat.execute(
                     CanSendChatRequest(
