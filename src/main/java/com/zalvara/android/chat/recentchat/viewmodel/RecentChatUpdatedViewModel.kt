@@ -16,6 +16,8 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.evvitix.helpers.livedata.LiveDataUtils
 import com.evvitix.helpers.viewmodel.BaseViewModel
 import com.evvitix.helpers.viewmodel.LiveViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +33,8 @@ class RecentChatUpdatedViewModel(
 ) : BaseViewModel<UIUpdatedState, ChatEvent>(), LiveViewModel<UIUpdatedState, ChatEvent> {
 
     private val profileType = ProfileTypeConstants.recent_chat
+
+    private var profilesJob: Job? = null
 
     init {
 
@@ -49,18 +53,20 @@ class RecentChatUpdatedViewModel(
                     if (d.first.status == Status.ERROR || d.first.status == Status.UNSUCCESSFUL) {
                         events.postValue(Message(d.first.message))
                     }
-                    // Each emission starts its own coroutine, so posts from overlapping runs can
-                    // land out of order.
-                    viewModelScope.launch(appCoroutineDispatchers.computation) {
+                    // Each emission cancels the previous run before starting its own coroutine.
+                    profilesJob?.cancel()
+                    profilesJob = viewModelScope.launch(appCoroutineDispatchers.computation) {
                         val sortedProfileList = toSortedProfileIds(d.second!!)
                         val profilesFilteredOut = getProfileFilteredOut(profileList)
                         val newProfileList =
                             reorderFilteredProfiles(sortedProfileList, profilesFilteredOut)
+                        val firstFilteredOutProfileId = getFirstFilteredOutProfileId(newProfileList)
+                        ensureActive()
                         state.postValue(
                             UIUpdatedState(
                                 newProfileList,
                                 loading,
-                                getFirstFilteredOutProfileId(newProfileList)
+                                firstFilteredOutProfileId
                             )
                         )
                     }
