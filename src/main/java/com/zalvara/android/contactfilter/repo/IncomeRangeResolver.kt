@@ -27,7 +27,7 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
             var baseCurrency = countryCurrencyData?.value ?: ""
             if(baseCurrency.isNullOrBlank()){
                 val defaultCurrency = lookupDao.getDataFromCurrencyTable()
-                baseCurrency = defaultCurrency?.get(0)?.value ?: "INR"
+                baseCurrency = defaultCurrency?.firstOrNull()?.value ?: "INR"
             }
             applyCurrencyDetails(baseCurrency, incomeData)
         }else{
@@ -42,8 +42,8 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
         // One non-empty list is enough. The first "from" entry and the last "to" entry give the
         // widest span, and a missing side becomes an empty label.
         if(!fromIncomes.isNullOrEmpty() || !toIncomes.isNullOrEmpty()) {
-            val fromIncome = fromIncomes?.first()
-            val toIncome = toIncomes?.last()
+            val fromIncome = fromIncomes?.firstOrNull()
+            val toIncome = toIncomes?.lastOrNull()
             incomeData.matchPoolOptionObj.income?.let {
                 it.baseCurrency = incomeRangeListModel?.value.toString()
                 it.currency = incomeRangeListModel?.display_value ?: ""
@@ -65,8 +65,8 @@ class IncomeRangeResolver(private val lookupDao:LookupDao2,private val appPrefer
                 val fromIncomes = lookupDao.getFromIncome(incomeRangeListModel.value)
                 val toIncomes = lookupDao.getToIncome(incomeRangeListModel.value)
                 if(!fromIncomes.isNullOrEmpty() || !toIncomes.isNullOrEmpty()) {
-                    val fromIncome = fromIncomes?.first()
-                    val toIncome = toIncomes?.last()
+                    val fromIncome = fromIncomes?.firstOrNull()
+                    val toIncome = toIncomes?.lastOrNull()
                     incomeData.matchPoolOptionObj.income?.let {
                         it.baseCurrency = incomeRangeListModel?.value.toString()
                         it.currency = incomeRangeListModel?.display_value ?: ""
