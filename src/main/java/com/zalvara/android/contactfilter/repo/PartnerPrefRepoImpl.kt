@@ -335,11 +335,10 @@ class PartnerPrefRepoImpl internal constructor(private val context: Context,
         val suggestedOptions = if (suggestions != null) {
             SuggestionApplier.applyToRedesignOptions(options, suggestions)
         } else {
-            emptyList()
+            options
         }
-        // Only options that suggestions were applied to are written back to the table, so with no
-        // suggestions (null result or a failed call) the table stays empty after clearStoredOptions()
-        // even though the full option list is still returned.
+        // Options that suggestions were applied to are written back to the table; with no
+        // suggestions (null result or a failed call) the full option list is written back instead.
         suggestedOptions.forEach { data ->
             matchPoolScreensDao.insertAll(data.listMatchPoolOptionObj.map { it.matchPoolOptionObj })
         }
