@@ -10,8 +10,7 @@ import java.nio.charset.Charset
  */
 class AssetReader(private val context: Context) {
     private fun readStream(stream: InputStream): ByteArray {
-        val buffer = ByteArray(stream.available())
-        stream.read(buffer)
+        val buffer = stream.readBytes()
         stream.close()
         return buffer
     }
