@@ -30,10 +30,12 @@ open class BaseErrorLabelRepo constructor(val errorLabelRepo: ErrorLabelReposito
             } else null
 
             // Update error model with dynamic message and header from database
-            this.errorModel = this.errorModel?.copy(
-                message = errorLabelMapping?.message,
-                header = errorLabelMapping?.header
-            )
+            if (errorLabelMapping != null) {
+                this.errorModel = this.errorModel?.copy(
+                    message = errorLabelMapping.message,
+                    header = errorLabelMapping.header
+                )
+            }
         }
 
         return this

@@ -1063,7 +1063,7 @@ class ProfileDetailRepo(
         resource: Resource<Void>
     ) {
         pageRepo.postResponse(profileType, resource.apply {
-            if (this.status == Status.UNSUCCESSFUL) {
+            if (this.status == Status.UNSUCCESSFUL && this.errorModel?.message_shortcode != null) {
                 val error = this.errorModel?.message_shortcode?.let { getError(it) }
                 this.errorModel =
                     this.errorModel?.copy(

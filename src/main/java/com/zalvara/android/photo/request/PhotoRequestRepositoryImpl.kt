@@ -70,9 +70,10 @@ class PhotoRequestRepositoryImpl(
                 }
             }
             // Only UNSUCCESSFUL gets a label looked up by shortcode. ERROR keeps its own message.
-            if(requestResource.status == Status.UNSUCCESSFUL) {
+            if(requestResource.status == Status.UNSUCCESSFUL && requestResource.errorModel?.message_shortcode != null) {
                 val errorLabel = requestResource.errorModel?.message_shortcode?.let { getError(profileId, it) }
-                // With no shortcode or no matching label, message and header both become null.
+                // With no matching label, message and header both become null; with no shortcode
+                // the server's text is kept.
                 requestResource.errorModel = requestResource.errorModel?.copy(message = errorLabel?.message, header = errorLabel?.header)
             }
             // Callers get the status and error but never response data.

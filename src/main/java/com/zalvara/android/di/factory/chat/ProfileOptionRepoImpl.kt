@@ -91,10 +91,9 @@ class ProfileOptionRepoImpl(
             }
         }
 
-        // Only UNSUCCESSFUL replaces message and header with the label looked up by shortcode;
-        // when the shortcode has no label, both become null. Other non-success states keep their
-        // error as is.
-        if(res.status == Status.UNSUCCESSFUL) {
+        // Only UNSUCCESSFUL with a shortcode replaces message and header with the label looked up
+        // by it; when the shortcode has no label, both become null. Other errors keep their text.
+        if(res.status == Status.UNSUCCESSFUL && res.errorModel?.message_shortcode != null) {
             val error = res.errorModel?.message_shortcode?.let { getError(it) }
             res.errorModel = res.errorModel?.copy(
                 message = error?.message,
@@ -132,7 +131,7 @@ class ProfileOptionRepoImpl(
                 }
             }
 
-            if(res.status == Status.UNSUCCESSFUL) {
+            if(res.status == Status.UNSUCCESSFUL && res.errorModel?.message_shortcode != null) {
                 val error = res.errorModel?.message_shortcode?.let { getError(it) }
                 res.errorModel = res.errorModel?.copy(
                     message = error?.message,
@@ -176,7 +175,7 @@ class ProfileOptionRepoImpl(
             }
         }
 
-        if(res.status == Status.UNSUCCESSFUL) {
+        if(res.status == Status.UNSUCCESSFUL && res.errorModel?.message_shortcode != null) {
             val error = res.errorModel?.message_shortcode?.let { getError(it) }
             res.errorModel = res.errorModel?.copy(
                 message = error?.message,
@@ -210,7 +209,7 @@ class ProfileOptionRepoImpl(
                 }
             }
 
-            if(res.status == Status.UNSUCCESSFUL) {
+            if(res.status == Status.UNSUCCESSFUL && res.errorModel?.message_shortcode != null) {
                 val error = res.errorModel?.message_shortcode?.let { getError(it) }
                 res.errorModel = res.errorModel?.copy(
                     message = error?.message,

@@ -33,9 +33,9 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
         val headers = BaseAPI.getHeaderForGuestToken()
         val guestTokenRes = forgotPasswordApi.guestToken(headers)
 
-        // Error messages are replaced by the label mapped from the short code; with no mapping,
-        // message and header become null.
-        if (guestTokenRes.status == Status.UNSUCCESSFUL) {
+        // Error messages are replaced by the label mapped from the short code; with no short
+        // code, the server's message and header stay.
+        if (guestTokenRes.status == Status.UNSUCCESSFUL && guestTokenRes.errorModel?.message_shortcode != null) {
             val errorModel = guestTokenRes.errorModel
             val shortCode = errorModel?.message_shortcode
 
