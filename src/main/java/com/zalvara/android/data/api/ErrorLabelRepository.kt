@@ -22,7 +22,7 @@ class ErrorLabelRepository(errorLabelApi: ErrorLabelApi, private val errorLabelD
         val isMale = gender == GenderEnum.MALE
         if (result.contains("{display_name_profile}")) {
             // The token braces are escaped because "{" is special in a regex.
-            result = "\\{display_name_profile\\}".toRegex().replace(result, "$displayName")
+            result = "\\{display_name_profile\\}".toRegex().replace(result) { displayName }
         }
         if (result.contains("{he_she}")) {
             result = "\\{he_she\\}".toRegex().replace(result, if (isMale) "he" else "she")
