@@ -37,7 +37,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
      * Written only under the class lock but read first without the lock, which is the fast path in
      * getDatabase.
      */
-    private static RoomAppDatabase INSTANCE;
+    private static volatile RoomAppDatabase INSTANCE;
 
     private static RoomDatabase.Builder<RoomAppDatabase> addExceptionHandler(
             RoomDatabase.Builder<RoomAppDatabase> appDatabaseBuilder) {
