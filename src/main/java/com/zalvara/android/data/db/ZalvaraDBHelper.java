@@ -67,25 +67,25 @@ public class ZalvaraDBHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
 
         //Open your local db as the input stream
-        InputStream myInput = myContext.getAssets().open(DB_NAME);
-        // Path to the just created empty db
-        File databaseFile = myContext.getDatabasePath(DB_NAME);
-        String outFileName = databaseFile.getAbsolutePath();
-        //Open the empty db as the output stream
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        //transfer bytes from the inputfile to the outputfile
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream, so the loop stops there; a zero-length read would also
-        // end it.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
-        }
+        try (InputStream myInput = myContext.getAssets().open(DB_NAME)) {
+            // Path to the just created empty db
+            File databaseFile = myContext.getDatabasePath(DB_NAME);
+            String outFileName = databaseFile.getAbsolutePath();
+            //Open the empty db as the output stream
+            try (OutputStream myOutput = new FileOutputStream(outFileName)) {
+                //transfer bytes from the inputfile to the outputfile
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream, so the loop stops there; a zero-length read would also
+                // end it.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
 
-        //Close the streams
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
+                //Flush the output; the streams are closed when the try blocks end
+                myOutput.flush();
+            }
+        }
 
     }
 
