@@ -21,25 +21,27 @@ public class NetworkResponse<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // get() is read again inside; the listener can be collected between the check and the
-        // call.
-        if (listener != null && listener.get() != null) {
+        // get() is read once into a local, so the listener stays reachable between the check and
+        // the call.
+        ZalvaraNetworkManager.RetrofitResponseListener<T> current = listener != null ? listener.get() : null;
+        if (current != null) {
 
-            listener.get().onApiFailed(t);
+            current.onApiFailed(t);
         }
 
     }
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        if (listener != null && listener.get() != null) {
+        ZalvaraNetworkManager.RetrofitResponseListener<T> current = listener != null ? listener.get() : null;
+        if (current != null) {
             if (response.isSuccessful()) {
 
-                listener.get().onSuccessResponse(response.body());
+                current.onSuccessResponse(response.body());
             } else {
                 // Non-2xx responses go to onFailureResponse with parsed error data; transport
                 // errors go to onApiFailed.
-                listener.get().onFailureResponse(ZalvaraUtils.getErrorResponseData(response));
+                current.onFailureResponse(ZalvaraUtils.getErrorResponseData(response));
             }
         }
     }
