@@ -114,8 +114,12 @@ public class SOAAppLaunchHandler {
                     @Override
                     public void onResponse(Call<PostSettingsModel> call, Response<PostSettingsModel> response) {
                         retrofitResponseListener.onResponse(response);
-                        // The token is marked as sent on any HTTP response, error codes included,
-                        // because onResponse does not check isSuccessful.
+                        // The token is marked as sent only on a successful HTTP response; an error
+                        // code clears the flag so the token is sent again.
+                        if (!response.isSuccessful()) {
+                            PreferenceUtil.getInstance(context).setPreference("send_token_to_server", false);
+                            return;
+                        }
                         PreferenceUtil.getInstance(context).setPreference("send_token_to_server", true);
                         PreferenceUtil.getInstance(context).setPreference("gcm_last_update_timestamp", Calendar.getInstance().getTimeInMillis());
                         PostSettingsModel postSettingsModel = response.body();
@@ -129,8 +133,7 @@ public class SOAAppLaunchHandler {
 
                     @Override
                     public void onFailure(Call<PostSettingsModel> call, Throwable t) {
-                        // Only transport failures clear the flag. A server error still leaves it
-                        // set to true.
+                        // Transport failures clear the flag, as server errors do.
                         PreferenceUtil.getInstance(context).setPreference("send_token_to_server", false);
                         retrofitResponseListener.onFailure(t);
                     }
