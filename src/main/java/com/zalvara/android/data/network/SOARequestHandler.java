@@ -791,8 +791,7 @@ public class SOARequestHandler {
     }
 
     /**
-     * Delivers responses only when the listener field is non-null. onFailure calls it without that
-     * check.
+     * Delivers responses and failures only when the listener field is non-null.
      */
     public SOARequestHandler getBatchDiscoverProfileList(DiscoverRequestBaseModel discoverRequestBaseModel) {
 
@@ -805,14 +804,15 @@ public class SOARequestHandler {
 
                     @Override
                     public void onResponse(Call<DiscoverBatchResponse> call, Response<DiscoverBatchResponse> response) {
-                        // Guards just the success path.
+                        // Skips delivery when no listener is set.
                         if (null != listener)
                             listener.onResponse(call, response);
                     }
 
                     @Override
                     public void onFailure(Call<DiscoverBatchResponse> call, Throwable t) {
-                        listener.onFailure(call, t);
+                        if (null != listener)
+                            listener.onFailure(call, t);
                     }
                 });
 
