@@ -25,10 +25,9 @@ public class ZendNetworkResponse<T> implements Callback<T> {
 
 
         if (listener != null) {
-            // get() is called again for the invocation, so a listener cleared between the check
-            // and the call could still fail here.
-            if (this.listener.get() != null) {
-                this.listener.get().onApiFailed(e);
+            ZalvaraNetworkManager.ZendRetrofitResponseListener<T> current = this.listener.get();
+            if (current != null) {
+                current.onApiFailed(e);
             }
         }
     }
@@ -36,13 +35,14 @@ public class ZendNetworkResponse<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         if (listener != null) {
-            if (this.listener.get() != null) {
+            ZalvaraNetworkManager.ZendRetrofitResponseListener<T> current = this.listener.get();
+            if (current != null) {
                 // Non-2xx replies drop the error body and notify with no arguments. The body of a
                 // success may be null.
                 if (response.isSuccessful()) {
-                    this.listener.get().onSuccessResponse(response.body());
+                    current.onSuccessResponse(response.body());
                 } else {
-                    this.listener.get().onFailureResponse();
+                    current.onFailureResponse();
                 }
             }
         }
