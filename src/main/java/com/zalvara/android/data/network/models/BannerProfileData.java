@@ -37,13 +37,18 @@ public class BannerProfileData implements ListItem {
     }
 
     /**
-     * Two items are equal when memberlogin matches, whatever the other fields hold. This throws if
-     * the other item's memberlogin is null. hashCode is not overridden, so hash-based collections
-     * will not treat equal items as duplicates.
+     * Two items are equal when memberlogin matches, whatever the other fields hold. Two null
+     * memberlogin values count as matching. hashCode follows memberlogin alone, so hash-based
+     * collections treat equal items as duplicates.
      */
     @Override
     public boolean equals(Object o) {
-        return (o instanceof BannerProfileData) ? ((BannerProfileData) o).memberlogin.equals(this.memberlogin) : false;
+        return (o instanceof BannerProfileData) ? TextUtils.equals(((BannerProfileData) o).memberlogin, this.memberlogin) : false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.memberlogin == null ? 0 : this.memberlogin.hashCode();
     }
 
     public String getAction_date_uts() {
