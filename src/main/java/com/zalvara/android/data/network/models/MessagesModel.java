@@ -261,12 +261,11 @@ public class MessagesModel implements SectionItem {
     }
 
     /**
-     * A "video_call" type returns true from every one of these call checks, whatever meetStatus
-     * holds.
+     * A "video_call" type is matched against meetStatus in the same way as a "voice_call" type.
      */
     public boolean isCallSuccessMember() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("success_call_member").equalsIgnoreCase(meetStatus);
         }
 
         // For "voice_call", the result depends only on meetStatus, matched without regard to case;
@@ -285,7 +284,7 @@ public class MessagesModel implements SectionItem {
 
     public boolean isCallDeclinedMember() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("declined_call_member").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
@@ -300,7 +299,7 @@ public class MessagesModel implements SectionItem {
 
     public boolean isCallMissedMember() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("missed_call_member").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
@@ -313,7 +312,7 @@ public class MessagesModel implements SectionItem {
 
     public boolean isCallTerminatedMember() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("terminated_call_member").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
@@ -330,7 +329,7 @@ public class MessagesModel implements SectionItem {
      */
     public boolean isCallSuccessProfile() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("success_call_profile").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
@@ -346,7 +345,7 @@ public class MessagesModel implements SectionItem {
 
     public boolean isCallDeclinedProfile() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("declined_call_profile").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
@@ -361,7 +360,7 @@ public class MessagesModel implements SectionItem {
 
     public boolean isCallMissedProfile() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("missed_call_profile").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
@@ -374,7 +373,7 @@ public class MessagesModel implements SectionItem {
 
     public boolean isCallTerminatedProfile() {
         if ("video_call".equalsIgnoreCase(messageType)) {
-            return true;
+            return ("terminated_call_profile").equalsIgnoreCase(meetStatus);
         }
 
         if (("voice_call").equalsIgnoreCase(messageType)) {
