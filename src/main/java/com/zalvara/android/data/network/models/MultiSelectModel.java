@@ -50,8 +50,8 @@ public class MultiSelectModel implements SectionItem, Comparable<MultiSelectMode
     }
 
     /**
-     * No-arg form leaves code null; compareTo and toString-based equals then fail or print null
-     * for this instance.
+     * No-arg form leaves code null; compareTo then fails and toString prints null for this
+     * instance.
      */
     public MultiSelectModel() {
 
@@ -63,13 +63,14 @@ public class MultiSelectModel implements SectionItem, Comparable<MultiSelectMode
     }
 
     /**
-     * Compares toString() forms, so any object whose toString equals this code counts as equal. A
-     * null argument throws instead of returning false.
+     * Compares codes of two MultiSelectModel instances; any other object, or null, is not equal.
      */
     @Override
     public boolean equals(Object o) {
-
-        return (o.toString().equals(this.toString()));
+        if (this == o) return true;
+        if (!(o instanceof MultiSelectModel)) return false;
+        String otherCode = ((MultiSelectModel) o).code;
+        return this.code == null ? otherCode == null : this.code.equals(otherCode);
     }
 
     /**
