@@ -213,9 +213,8 @@ public class RequestGenerator {
         ViewContactRequestBodyModel viewContactRequestBodyModel = new ViewContactRequestBodyModel();
         viewContactRequestBodyModel.setMethod("get");
         // The id appears in both the path and the profileids query, and the metadata JSON is put
-        // into the URL without encoding; as built, the closing quote after the OS value is never
-        // added.
-        viewContactRequestBodyModel.setRelativeUrl("/contacts/"+profileId+"?profileids="+profileId+"&metadata={\"entry_point\":\"\",\"platform\":\""+ AppConstants.OS+"}");
+        // into the URL without encoding, as the other callers of this endpoint send it.
+        viewContactRequestBodyModel.setRelativeUrl("/contacts/"+profileId+"?profileids="+profileId+"&metadata={\"entry_point\":\"\",\"platform\":\""+ AppConstants.OS+"\"}");
 
         Consents consents= new Consents();
         ConsentQuery consentQuery = new ConsentQuery();
