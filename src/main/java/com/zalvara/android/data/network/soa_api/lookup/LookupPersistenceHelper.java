@@ -16,6 +16,7 @@ import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
 import com.zalvara.android.ui.chat.meet.model.VideoSettingsConfig;
 import com.sikhshaadi.android.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -58,21 +59,23 @@ public class LookupPersistenceHelper {
       String str1 = lookup.getDisplay_value();
       arrayList.add(new GenericLookup<>(str, str1, "tag_photo"));
     } 
+    boolean saved = false;
     try {
       AbstractDao<GenericLookup<String>, Long> dao = new LookupPrivacyOptionDao(DatabaseManager.getInstance().getDB(), LookupPrivacyOptionDao.class);
       // The table is cleared before insert, so the photo options always match the latest model
       // alone.
       dao.deleteAll();
       dao.insertOrIgnoreInTx(arrayList, true);
+      saved = true;
     } catch (Exception exception) {}
     VideoSettingsConfig videoSettingsConfig = privacyOptions.getVideoSettings();
     if (videoSettingsConfig != null) {
       String str = (new Gson()).toJson(videoSettingsConfig);
       this.appPreferenceHelper.setVideoSettingConfig(str);
     } 
-    // The version is stored last, so a crash earlier in this method leaves the old version and the
-    // save will be retried.
-    if (model.getVersion() != null) {
+    // The version is stored last, and only once the options are saved, so a crash or a failed
+    // database write earlier in this method leaves the old version and the save will be retried.
+    if (saved && model.getVersion() != null) {
       Context context = this.context;
       float f = Float.parseFloat(model.getVersion());
       LookupAPI.setVersion(context, f);
@@ -89,8 +92,15 @@ public class LookupPersistenceHelper {
     InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
     Gson gson = new Gson();
     Type type = (new TypeToken<GenericData<LookupContainerModel>>() {}).getType();
-    // The stream is never closed here.
-    GenericData<LookupContainerModel> genericData = gson.fromJson(inputStreamReader, type);
+    // The stream is closed once parsing ends.
+    GenericData<LookupContainerModel> genericData;
+    try {
+      genericData = gson.fromJson(inputStreamReader, type);
+    } finally {
+      try {
+        inputStreamReader.close();
+      } catch (IOException ignored) {}
+    }
     LookupContainerModel lookupContainerModel = genericData.getData();
     if (lookupContainerModel != null)
       save(lookupContainerModel); 
