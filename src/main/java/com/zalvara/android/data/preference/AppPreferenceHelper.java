@@ -422,7 +422,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
 
     @Override
     public void setMemberId(String value) {
-        mPrefOld.edit().putString(PREF_KEY_MEMBER_LOGIN, value).apply();
+        mPrefOld.edit().putString(PREF_KEY_MEMBER_LOGIN, value).putString("logger_memberlogin", value).apply();
     }
 
 
