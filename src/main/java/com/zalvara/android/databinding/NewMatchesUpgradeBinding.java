@@ -154,7 +154,10 @@ public class NewMatchesUpgradeBinding extends ProfileActionsMaskedBinding implem
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (64 == variableId) {
+    if (14 == variableId) {
+      setOptions((Map<String, String>) variable);
+    }
+    else if (64 == variableId) {
       setCallbacks((SectionActionListener) variable);
     }
     else {
