@@ -169,6 +169,15 @@ public class PremiumAccessCardBinding3 extends MembershipStatusBinding {
         super.requestRebind();
     }
 
+    public void setMembershipType(MembershipType MembershipType) {
+        this.mMembershipType = MembershipType;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
