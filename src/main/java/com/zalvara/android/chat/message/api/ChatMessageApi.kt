@@ -18,6 +18,7 @@ import com.evvitix.helpers.error.messageFor
 import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -99,7 +100,7 @@ class ChatMessageApi constructor(
         cutOff: Long?
     ): Result<ChatFetchResult> {
         // Every failure is turned into a Failure result, so callers never see an exception from
-        // this method.
+        // this method but a cancellation.
         return try {
             val response =
                 chatMessageService.getMessages(
@@ -152,6 +153,8 @@ class ChatMessageApi constructor(
             } catch (ex: Exception) {
                 Error(error = ApiError(message = messageFor(ex)), exception = ex)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Error(error = ApiError(message = messageFor(e)), exception = e)

@@ -11,6 +11,7 @@ import com.evvitix.helpers.error.messageFor
 import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -26,8 +27,8 @@ class NotificationCenterRetrofitApi(
 
 
     /**
-     * HTTP errors get the server's error body when it parses; any other exception becomes a
-     * Failure without a status code.
+     * HTTP errors get the server's error body when it parses; any other exception but a
+     * cancellation becomes a Failure without a status code.
      */
     override suspend fun fetchNotifications(): Result<NotificationCenterNetworkModel> {
         return try {
@@ -57,6 +58,8 @@ class NotificationCenterRetrofitApi(
             } catch (e: Exception) {
                 Error(error = ApiError(message = messageFor(e)), exception = e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Error(error = ApiError(message = messageFor(e)), exception = e)

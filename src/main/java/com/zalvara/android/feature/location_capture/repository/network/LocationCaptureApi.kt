@@ -11,6 +11,7 @@ import com.evvitix.helpers.error.messageFor
 import com.evvitix.helpers.error.mapper.toApiError
 import com.evvitix.helpers.error.network.ApiErrorNetworkModelWrapper
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.Body
@@ -45,7 +46,7 @@ class LocationCaptureApi constructor(
     }
 
     suspend fun sendCapturedLocation(model: LocationRequestModel) {
-        // Every Exception is caught below, so callers never see this call throw.
+        // Every Exception but a cancellation is caught below, so callers never see this call throw.
         try {
 
             api.sendLocation(
@@ -78,6 +79,8 @@ class LocationCaptureApi constructor(
                 val error = ApiError(message = messageFor(ex))
                 Error<Unit>(error = error, exception = ex)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             val error = ApiError(message = messageFor(e))
