@@ -39,9 +39,9 @@ class ProfileSettingsViewModel(
             val repoResult = profileApi.updateProfileFromBundle(bundle, profile, mHeader)
             if (repoResult.status == Status.UNSUCCESSFUL) {
                 // Only a failure carrying a message_shortcode is relabelled; the label's message
-                // and header replace the server's text, and an unknown shortcode leaves both null.
+                // and header replace the server's text, an unknown shortcode's the generic ones.
                 val errorlabel = repoResult.errorModel?.message_shortcode?.let { getError(it) }
-                repoResult.errorModel = repoResult.errorModel?.copy(message = errorlabel?.message, header = errorlabel?.header)
+                repoResult.errorModel = repoResult.errorModel?.let { m -> if (m.message_shortcode == null) m else m.copy(message = errorlabel?.message, header = errorlabel?.header) }
             }
             // The cached member info is only touched after a successful save, so a failed request
             // leaves the stored copy unchanged.
@@ -90,7 +90,7 @@ class ProfileSettingsViewModel(
             val repoResult = profileApi.forgotLoginPassword(requestBody)
             if (repoResult.status == Status.UNSUCCESSFUL) {
                 val errorlabel = repoResult.errorModel?.message_shortcode?.let { getError(it) }
-                repoResult.errorModel = repoResult.errorModel?.copy(message = errorlabel?.message, header = errorlabel?.header)
+                repoResult.errorModel = repoResult.errorModel?.let { m -> if (m.message_shortcode == null) m else m.copy(message = errorlabel?.message, header = errorlabel?.header) }
             }
             result.postValue(repoResult)
         }
@@ -113,7 +113,7 @@ class ProfileSettingsViewModel(
             val repoResult = profileApi.updateEmail(requestBody, mHeader)
             if (repoResult.status == Status.UNSUCCESSFUL) {
                 val errorlabel = repoResult.errorModel?.message_shortcode?.let { getError(it) }
-                repoResult.errorModel = repoResult.errorModel?.copy(message = errorlabel?.message, header = errorlabel?.header)
+                repoResult.errorModel = repoResult.errorModel?.let { m -> if (m.message_shortcode == null) m else m.copy(message = errorlabel?.message, header = errorlabel?.header) }
             }
             when (repoResult.status) {
                 Status.SUCCESS -> {
@@ -145,7 +145,7 @@ class ProfileSettingsViewModel(
             val repoResult = profileApi.validateEmail(requestBody, mHeader)
             if (repoResult.status == Status.UNSUCCESSFUL) {
                 val errorlabel = repoResult.errorModel?.message_shortcode?.let { getError(it) }
-                repoResult.errorModel = repoResult.errorModel?.copy(message = errorlabel?.message, header = errorlabel?.header)
+                repoResult.errorModel = repoResult.errorModel?.let { m -> if (m.message_shortcode == null) m else m.copy(message = errorlabel?.message, header = errorlabel?.header) }
             }
             result.postValue(repoResult)
         }
