@@ -1,6 +1,7 @@
 package com.zalvara.android.di.itsamatch.api
 
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -46,6 +47,8 @@ class ZalvaraLiveEventStatusApi(
             } catch (e: Exception) {
                 exceptionFailure(e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Non-HTTP errors such as IO or parsing failures carry no errorCode.
