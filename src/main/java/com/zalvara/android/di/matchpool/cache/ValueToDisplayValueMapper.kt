@@ -2,6 +2,7 @@ package com.zalvara.android.di.matchpool.cache
 
 import com.zalvara.android.matchpool.options2.ContactFilterDataSource
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Rewrites each option's selected values in place so their display text comes from the sub-values
@@ -11,10 +12,16 @@ class ValueToDisplayValueMapper(private val matchPoolSelectionsRepo: ContactFilt
     suspend fun updateValue(list: MutableList<MatchPoolOptionUI>) {
         try {
             for (matchPoolOptionUIobj in list) {
-                val matchPoolList =
+                val matchPoolList = try {
                     matchPoolSelectionsRepo.getSubValuesForLanguage(
                         matchPoolOptionUIobj
                     )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    continue
+                }
                 val selectedOption = matchPoolOptionUIobj.selectedValues
                 if (selectedOption.isNullOrEmpty())
                     continue
@@ -39,6 +46,8 @@ class ValueToDisplayValueMapper(private val matchPoolSelectionsRepo: ContactFilt
                 }
                 matchPoolOptionUIobj.selectedValues = selectedValues
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
