@@ -63,11 +63,11 @@ class PartnerPreferenceMapper(
                 var gteFilter = partner.ageFrom
                 var lteFilter = partner.ageTo
 
-                // When the saved span is no wider than the minimum the rules allow, the rule's
+                // When the saved span is narrower than the minimum the rules allow, the rule's
                 // suggested bounds replace it, falling back to each saved bound on its own. For
                 // example, with ageFrom 25, ageTo 27 and minRange 3, the span of 2 triggers the
-                // switch; an equal span of 3 triggers it too, because the check uses <=.
-                if ((partner.ageTo - partner.ageFrom) <= minRangeFilter) {
+                // switch; an equal span of 3 is kept.
+                if ((partner.ageTo - partner.ageFrom) < minRangeFilter) {
                     gteFilter = rules.data.partner.properties.age?.newValue?.from ?: partner.ageFrom
                     lteFilter = rules.data.partner.properties.age?.newValue?.to ?: partner.ageTo
                 }
@@ -101,10 +101,10 @@ class PartnerPreferenceMapper(
                 val min_range_filter = rules.data.partner.properties.height?.valueConstraint?.minRange ?: 0
                 var gte_filter = partner.heightFrom
                 var lte_filter = partner.heightTo
-                // This mirrors the age step: a height span no wider than the minimum takes the
+                // This mirrors the age step: a height span narrower than the minimum takes the
                 // rule's suggested bounds, and each bound falls back to its saved value when the
                 // rule gives none.
-                if ((partner.heightTo - partner.heightFrom) <= min_range_filter) {
+                if ((partner.heightTo - partner.heightFrom) < min_range_filter) {
                     gte_filter =
                         rules.data.partner.properties.height?.newValue?.from ?: partner.heightFrom
                     lte_filter =

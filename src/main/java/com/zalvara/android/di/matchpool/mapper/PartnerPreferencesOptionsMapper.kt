@@ -84,7 +84,7 @@ class PartnerPreferencesOptionsMapper(
         val range = toRange(ageConstraint)
         val ageMinRange = rules.data.partner.properties.age?.valueConstraint?.minRange ?: 0
         // When the saved range is narrower than the allowed minimum, the suggested new value is used
-        val ageDifEnabled = (currentPartner.ageTo - currentPartner.ageFrom) <= ageMinRange
+        val ageDifEnabled = (currentPartner.ageTo - currentPartner.ageFrom) < ageMinRange
         val selectedFromAge = if (ageDifEnabled) rules.data.partner.properties.age?.newValue?.from ?: currentPartner.ageFrom else currentPartner.ageFrom
         val selectedToAge = if (ageDifEnabled) rules.data.partner.properties.age?.newValue?.to ?: currentPartner.ageTo else currentPartner.ageTo
 
@@ -93,7 +93,7 @@ class PartnerPreferencesOptionsMapper(
         val heightRange = toRange(heightConstraintRange)
         // Height uses the same rule as age. If newValue or one of its ends is absent, the saved
         // end is kept.
-        val heightDifEnabled = (currentPartner.heightTo - currentPartner.heightFrom) <= heightConstraint
+        val heightDifEnabled = (currentPartner.heightTo - currentPartner.heightFrom) < heightConstraint
         val selectedFromHeight = if (heightDifEnabled) rules.data.partner.properties.height?.newValue?.from ?: currentPartner.heightFrom else currentPartner.heightFrom
         val selectedToHeight = if (heightDifEnabled) rules.data.partner.properties.height?.newValue?.to ?: currentPartner.heightTo else currentPartner.heightTo
 
