@@ -2,6 +2,7 @@ package com.zalvara.android.di.matchpool.mapper
 
 import com.zalvara.android.matchpool.options2.ContactFilterDataSource
 import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolRedesignOptionsUIData
+import kotlin.coroutines.cancellation.CancellationException
 
 class RedesignValueMapper(private val matchPoolSelectionsRepo: ContactFilterDataSource) {
 
@@ -16,10 +17,17 @@ class RedesignValueMapper(private val matchPoolSelectionsRepo: ContactFilterData
                 // happen through the assignment below.
                 matchPoolOptionUIobj.listMatchPoolOptionObj.map {
                     val option = it.matchPoolOptionObj
-                    val matchPoolList =
+                    // A failed lookup skips only this option; the others are still updated.
+                    val matchPoolList = try {
                         matchPoolSelectionsRepo.getSubValuesForLanguage(
                             option
                         )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        return@map
+                    }
                     val selectedOption = option.selectedValues
                     if (selectedOption.isNullOrEmpty())
                         // return@map skips only this option; the loop goes on with the next one.
@@ -46,6 +54,7 @@ class RedesignValueMapper(private val matchPoolSelectionsRepo: ContactFilterData
 
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
