@@ -39,8 +39,8 @@ internal class ContactFilterRepository(
         ).handle()
 
     /**
-     * Only the first item of the response list is used. If data is present but empty, items[0]
-     * throws.
+     * Only the first item of the response list is used. If data is present but empty, the result
+     * passes through without data.
      */
     fun getContactFilter(): Resource<ContactFilter> {
         val res = NetworkHandler(
@@ -53,8 +53,8 @@ internal class ContactFilterRepository(
         ).handle()
         // When the body or its data is null, the result passes through without data and nothing is
         // normalized.
-        res.data?.data?.let { items ->
-            val contactFilter = items[0].contactFilter
+        res.data?.data?.firstOrNull()?.let { item ->
+            val contactFilter = item.contactFilter
             // flag fields are normalized before the lookup fields
             normalizeContactFilterFlags(contactFilter)
             // Both normalizers change contactFilter in place, so modifyData receives the same
