@@ -38,7 +38,7 @@ internal class PartnerPreferencesRepository(
 
 
     /**
-     * Only items[0] is used, so an empty but non-null list throws rather than returning no data.
+     * Only items[0] is used, so an empty list returns no data.
      */
     fun getPartner(): Resource<Partner> {
          val res = NetworkHandler(
@@ -50,7 +50,7 @@ internal class PartnerPreferencesRepository(
              )
          ).handle()
         // With no body or no data, the call returns passWithoutData and nothing is normalized.
-        res.data?.data?.let { items ->
+        res.data?.data?.takeIf { it.isNotEmpty() }?.let { items ->
             val ppa = items[0].partner
             // flag fields are normalized before the lookup fields
             normalizePartnerFlags(ppa)
