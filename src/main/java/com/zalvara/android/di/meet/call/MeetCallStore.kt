@@ -9,6 +9,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.zalvara.android.g.p.d.config.RequestDTO as OptInRequest
 import com.zalvara.android.g.p.d.resolver.RequestDTO as SettingRequest
@@ -44,7 +45,19 @@ class MeetCallStore(
         preferenceHelper.areAllPermissionGrantedForZalvaraMeet()?.toBoolean() == true
 
     fun resetState() {
+        loadedFor = null
         postState(SettingsState())
+        // The settings flows emit only on a change, so the state is filled again from what they
+        // hold now; its render then asks the server for the settings again.
+        viewModelScope.launch {
+            postState(
+                SettingsState(
+                    meetingSettingsRepo.getMeetSettingsConfigAsFlow().first(),
+                    meetingSettingsRepo.getMeetSettingsAsFlow().first(),
+                    preferenceHelper.loggerDisplayName
+                )
+            )
+        }
     }
 
     /**

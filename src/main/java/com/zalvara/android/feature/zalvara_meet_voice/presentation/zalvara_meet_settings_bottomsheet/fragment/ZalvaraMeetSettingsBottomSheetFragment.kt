@@ -121,6 +121,8 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         }
         val setting = config.setting
         if (setting != null) {
+            // setUpSettings rebuilds the container's buttons and appends them to this list.
+            radioButtons.clear()
             setting.setUpSettings(
                 binding.radioButtonContainer,
                 videoSettings,

@@ -137,6 +137,26 @@ class ChatWindowFragmentTest {
     }
 
     @Test
+    fun aMemberAskedForTheCallPermissionsStillSetsWhoMayCallHer() {
+        LookupPersistenceHelper(app).saveFromLocalJSon()
+        val activity = chatWithArjun(premium = true, simranTakesCalls = false)
+        // She has not granted the call permissions: Continue asks for them, and the prompt stays up.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA)
+        callButtons(activity).single { it.itemData.itemId == R.id.menu_voice_call_online }.performClick()
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<ZalvaraMeetSettingsBottomSheetFragment>().firstOrNull()?.dialog }
+        val choices = { sheet()?.let { views(it.window!!.decorView).filterIsInstance<RadioButton>() }.orEmpty() }
+        settle({ choices().size == 3 }, 20000)
+        val asked = choices()
+        sheet()!!.findViewById<android.view.View>(R.id.btn_continue).performClick()
+        // The sheet shows her settings again, and the choice she then makes is kept.
+        settle({ choices().size == 3 && choices()[0] !== asked[0] }, 10000)
+        choices()[1].performClick()
+        val kept = { backend.settingsOf("ZA1004").getAsJsonObject("video_settings") }
+        settle({ kept()?.get("voice_enable")?.asBoolean == true }, 5000)
+        assertEquals("accepted", kept()?.get("setting")?.asString)
+    }
+
+    @Test
     fun aFreeMemberPlacesNoCall() {
         val activity = chatWithArjun(premium = false)
         callButtons(activity).single { it.itemData.itemId == R.id.menu_video_call_online }.performClick()
