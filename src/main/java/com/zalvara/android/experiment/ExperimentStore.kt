@@ -52,6 +52,7 @@ class ExperimentStore(private val prefStore: PreferenceStore) : Session {
         // Clears every entry in the "experimentStore" preferences file, including the saved
         // experiment data.
         prefStore.clear2()
+        experimentData = null
     }
 
     /**

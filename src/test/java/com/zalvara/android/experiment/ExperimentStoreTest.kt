@@ -31,4 +31,12 @@ class ExperimentStoreTest {
         ShadowLooper.idleMainLooper()
         assertNull(newStore().getBucket("CA000455"))
     }
+
+    @Test
+    fun aSignedOutMembersBucketsAreGoneFromTheStore() {
+        val store = newStore()
+        store.setData(mapOf("CA000455" to "B"))
+        store.logout()
+        assertNull(store.getBucket("CA000455"))
+    }
 }
