@@ -105,6 +105,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
             // A changed setting tears down the old connection first, so the new one is built from
             // currentConnectionSetting.
             if (currentConnectionSetting != lastConnectionSetting) disconnect()
+            lastConnectionSetting = currentConnectionSetting
             if (connection == null) createConnection()
 
             // CONNECTING and AUTHENTICATED need no action; the listener callbacks move the state
@@ -125,6 +126,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
             connection?.connect()
         } catch (e: Exception) {
             e.printStackTrace()
+            scheduleReconnect()
         }
     }
 
@@ -136,9 +138,10 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
     private fun disconnect() {
 
+        // The listener is detached from the dropped connection, so its later close callbacks do
+        // not reach this instance.
+        connection?.removeConnectionListener(this)
         sendDisconnectPresence()
-        // The listener stays attached to the dropped connection, so its later close callbacks can
-        // still reach this instance.
         connection = null
 
         updateState(ConnectionState.DISCONNECTED)
@@ -153,6 +156,8 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            // A second login queued behind one that succeeded fails too; that session is kept.
+            if (connection?.isAuthenticated != true) scheduleReconnect()
         }
 
     }
@@ -193,9 +198,7 @@ class SmackConnection : ConnectionService, ConnectionListener {
         connectRequested = true
         currentConnectionSetting = connectionSetting
         syncConnection()
-        // Runs before the queued sync task, but that task compares against lastConnectionSetting,
-        // so it may already see the new value and skip the disconnect.
-        lastConnectionSetting = currentConnectionSetting
+        // The queued sync task compares against lastConnectionSetting and records the new value.
     }
 
     // Connection Listeners Start.
@@ -255,8 +258,8 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
     override fun connectionClosed() {
         super.connectionClosed()
-        // A close that disconnect() itself causes also lands here, queuing a second disconnect
-        // and, if connectRequested, a reconnect.
+        // A close of the current connection queues a disconnect and, if connectRequested, a
+        // reconnect.
         scheduleReconnect()
     }
 
@@ -288,13 +291,14 @@ class SmackConnection : ConnectionService, ConnectionListener {
 
             connection?.sendStanza(presence)
 
-            // Disconnect is inside the try, so a failed presence send skips it; the reference is
-            // still cleared by the caller.
+            // A failed presence send still disconnects in the catch below; the reference is
+            // cleared by the caller.
             connection?.disconnect()
 
 
         } catch (e: Exception) {
             e.printStackTrace()
+            connection?.disconnect()
         }
     }
 

@@ -8,6 +8,7 @@ import backend.signIn
 import backend.startChat
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.WorkRunner
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A dropped chat connection queues one reconnection, which signs the chat account in again: the
- * member's session is on the chat server.
+ * A dropped chat connection, or one that cannot be made, queues one reconnection, which signs the
+ * chat account in again: the member's session is on the chat server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatReconnectionWorkTest {
@@ -41,6 +42,25 @@ class ChatReconnectionWorkTest {
                 assertTrue(PreferenceUtil.getInstance(app).getBooleanPreference("XMPP_USER_CONNECTED"))
                 settle({ chat.online().any { it.startsWith("ZA1001@xmpp.example/", ignoreCase = true) } }, millis = 20000)
                 assertTrue(chat.online().toString(), chat.online().any { it.startsWith("ZA1001@xmpp.example/", ignoreCase = true) })
+            }
+        }
+    }
+
+    @Test
+    fun aChatServerOutOfReachAtSignInIsReachedByTheReconnection() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = WorkRunner.manager(app)
+        LocalBackend.startForApp().use { backend ->
+            backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
+            // No chat server is up yet: the chat account's connection fails, and a reconnection is queued.
+            AccountManager.getInstance().addAccount()
+            fun queued() = manager.getWorkInfosForUniqueWork("ChatReconnectionWork").get().filter { it.state == WorkInfo.State.ENQUEUED }
+            settle({ queued().isNotEmpty() }, millis = 10000)
+            assertEquals(1, queued().size)
+            backend.startChat().use { chat ->
+                assertEquals(ListenableWorker.Result.success(), WorkRunner.run(app, manager, ChatReconnectionWork::class.java))
+                settle({ chat.online().any { it.startsWith("ZA1002@xmpp.example/", ignoreCase = true) } }, millis = 20000)
+                assertTrue(chat.online().toString(), chat.online().any { it.startsWith("ZA1002@xmpp.example/", ignoreCase = true) })
             }
         }
     }
