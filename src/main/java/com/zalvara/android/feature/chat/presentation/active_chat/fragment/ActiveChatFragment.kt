@@ -107,12 +107,11 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
     ) { viewModelFactory }
 
     /**
-     * Lazy because binding is only available once the view exists; it is bound only in
+     * Created on each access because binding belongs to the current view; it is bound only in
      * experiment bucket B.
      */
-    private val voiceCallConnector: ConnectorBinder<OptInBannerState, OptInBannerEvent> by lazy {
-        ConnectorBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
-    }
+    private val voiceCallConnector: ConnectorBinder<OptInBannerState, OptInBannerEvent>
+        get() = ConnectorBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
 
     val viewModel: ActiveChatViewModel by viewModels { viewModelFactory }
 
