@@ -215,8 +215,8 @@ class ProfileChatListItemViewModel(
     }
 
     override fun onCallClick(callType: CallType) {
-        // Without video data no event is posted, even for a voice call.
-        currentProfile.video?.let {
+        // A voice call uses the audio data and any other call the video data; without it no event is posted.
+        (if (callType == CallType.Voice) currentProfile.audio else currentProfile.video)?.let {
             events.postValue(
                 StartMeetState(
                     ProfileStartMeetInput(
