@@ -245,9 +245,10 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
 
     @Override
     override fun onDestroyView() {
-        // The V2 banner is released before the view is torn down; this runs whether or not it was
-        // set up in bucket B.
+        // The V2 banner and the list's adapter, which the fragment keeps, are released before the
+        // view is torn down; the banner's release runs whether or not it was set up in bucket B.
         binding.zalvaraMeetPermissionV2.clearReferences()
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 

@@ -353,6 +353,7 @@ class RecentChatFragment :
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 }

@@ -273,6 +273,11 @@ class RecentChatUpdatedFragment :
         tabListener = null
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The tab title adds the sum of new chats and missed meets in brackets when it is above zero.
      */
