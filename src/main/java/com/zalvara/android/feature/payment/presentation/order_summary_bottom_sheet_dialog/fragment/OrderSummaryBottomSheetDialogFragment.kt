@@ -221,8 +221,9 @@ class OrderSummaryBottomSheetDialogFragment :
             when (offerType) {
                 is PremiumBottomNavOfferType.OfferValidTimer -> {
                     binding.groupCountdownOffer.isVisible = true
-                    // Each bind builds a new timer over the old reference without cancelling it,
-                    // and only the latest one is cancelled in onDestroyView.
+                    // Each bind cancels the previous timer before building a new one, and the
+                    // latest one is cancelled in onDestroyView.
+                    offerCountDownTimer?.cancelTimer()
                     offerCountDownTimer = OfferValidityTimer(
                         offerValidTimer = offerType,
                         onReset = {
