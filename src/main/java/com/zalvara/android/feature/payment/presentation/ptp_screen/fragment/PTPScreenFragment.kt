@@ -269,9 +269,11 @@ class PTPScreenFragment : BaseFragment<ToolbarFormBinding>(), StateView<UIState,
             binding.appBar.setBackgroundColor(primaryColor)
             setStatusBarColor(primaryColor)
         } catch (e: Exception) {
-            // This retry parses the same value again, so a colour that fails to parse calls this
-            // method over and over until the stack overflows.
-            applyLayerColor(PaymentContants.primaryColor)
+            // Falls back to the configured primary colour only when a different value failed, so
+            // the configured value is never retried after it fails to parse.
+            if (colorCode != PaymentContants.primaryColor) {
+                applyLayerColor(PaymentContants.primaryColor)
+            }
         }
     }
 
