@@ -3,6 +3,7 @@ package com.zalvara.android.feature.payment.usecase.order_summary
 import android.os.Parcel
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCares
+import com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_cares_data.GetZalvaraCaresData
 import com.zalvara.android.feature.payment.usecase.order_summary.product_data_processor.ProductsDataProcessor
 import com.zalvara.android.feature.payment.usecase.order_summary.product_data_processor.RequestDTO
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType
@@ -76,5 +77,15 @@ class OrderSummaryRulesTest {
             assertEquals(data.zalvaraCaresData?.zalvaraCares?.header, read.zalvaraCaresData?.zalvaraCares?.header)
             if (data.zalvaraCaresData == null) assertNull(read.zalvaraCaresData)
         }
+    }
+
+    @Test
+    fun aCareAddOnWithoutAnAmountIsNotOffered() {
+        val care = ZalvaraCares().apply { header = "Care"; tooltip_text = "Support when you need it" }
+        val section = GetZalvaraCaresData()(
+            com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_cares_data.RequestDTO("Rs ", true, care)
+        )
+        assertFalse(section.showZalvaraCaresSection)
+        assertNull(section.zalvaraCares)
     }
 }

@@ -6,9 +6,9 @@ class GetZalvaraCaresData : IGetZalvaraCaresData {
         var zalvaraCaresData: ZalvaraCaresData? = null
         requestDTO.zalvaraCareData?.let {
             // All three checks must pass, so a zero amount, blank header or null tooltip leaves
-            // the section hidden and zalvaraCares null. A null amount also passes the zero check
-            // here.
-            if ((it.amount != 0) && !it.header.isNullOrBlank() && it.tooltip_text != null) {
+            // the section hidden and zalvaraCares null. A null amount is rejected by the amount
+            // check as well.
+            if ((it.amount != null && it.amount != 0) && !it.header.isNullOrBlank() && it.tooltip_text != null) {
                 // Always true once the check above passed, so the section shows exactly when
                 // zalvaraCaresData is built.
                 hasZalvaraCares = requestDTO.zalvaraCareData?.amount != 0
