@@ -42,6 +42,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
 
     private lateinit var binding: PhoneVerifiedDialogBaseBinding
     private var isRequestSent = false
+    private var isSheetCallbackAdded = false
     private lateinit var eventSource: String
     var onDismissCallback: (() -> Unit)? = null
 
@@ -110,7 +111,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        isSheetCallbackAdded = false
     }
 
 
@@ -219,9 +220,8 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
     }
 
     private val globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
-        // Global layout can fire many times. Each call registers another BottomSheetCallback, so
-        // expansions after the first can trigger the settled event and the animation more than
-        // once.
+        // Global layout can fire many times. The BottomSheetCallback is registered only on the
+        // first pass that finds the behavior.
         override fun onGlobalLayout() {
             setupBottomSheet(binding.root)
         }
@@ -240,6 +240,8 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(), StateView<NumberVerif
                 setState(BottomSheetBehavior.STATE_EXPANDED)
 
 
+                if (isSheetCallbackAdded) return@apply
+                isSheetCallbackAdded = true
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
