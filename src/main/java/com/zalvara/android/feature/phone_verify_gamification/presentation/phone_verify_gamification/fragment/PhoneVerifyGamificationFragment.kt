@@ -61,12 +61,12 @@ class PhoneVerifyGamificationFragment : BottomSheetDialogFragment(),
         val behavior = params?.behavior
         if (behavior is BottomSheetBehavior<*>) {
             val bottomSheetBehaviour = behavior
+            removeLayoutListener(view)
             // Peek height 0 with STATE_EXPANDED opens the sheet fully rather than at a peek
             // position.
             bottomSheetBehaviour.setPeekHeight(0)
             bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
-            // Runs on every global layout pass, so a new callback is added each time the layout
-            // changes.
+            // The layout listener is removed above, so this callback is added only once.
             bottomSheetBehaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Once expanded, restore the automatic peek height and report the expansion
