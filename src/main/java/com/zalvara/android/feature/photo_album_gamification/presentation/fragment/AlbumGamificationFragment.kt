@@ -263,13 +263,14 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
             args.putStringArray("images", images.toTypedArray())
             args.putString("profile_name", name)
             instance.arguments = args
-            // layerShowing is set only in onCreateView, so two quick calls can both pass before
-            // the first view exists.
+            // layerShowing is also set as soon as the sheet is shown, so a second quick call is
+            // blocked before the first view exists.
             if (!layerShowing) {
                 instance.show(
                     fragmentManger,
                     "layer_gamification"
                 )
+                layerShowing = true
             }
         }
     }
