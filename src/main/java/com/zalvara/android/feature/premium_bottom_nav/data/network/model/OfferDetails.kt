@@ -21,20 +21,20 @@ data class OfferDetails(
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
-     * shifts every later value. Only header_text may come back null, every other string is
-     * asserted non-null.
+     * shifts every later value. Only header_text may come back null, every other string falls
+     * back to an empty string.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt(),
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readInt() != 0,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readInt() != 0,
-        parcel.readString()!!,
+        parcel.readString() ?: "",
         parcel.readString(),
-        parcel.readString()!!
+        parcel.readString() ?: ""
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
