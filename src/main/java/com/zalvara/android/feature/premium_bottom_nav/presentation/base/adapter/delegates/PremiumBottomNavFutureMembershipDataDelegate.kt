@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.premium_bottom_nav.presentation.base.adapter.delegates
 
+import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.databinding.PremiumAccessFutureMembershipBinding
@@ -24,8 +25,9 @@ fun oneTouchFutureMembershipDataDelegate(): AdapterDelegate<List<PremiumBottomNa
                 binding.tvStartedOnValue.text=item.validFrom
                 binding.tvExpiredValue.text=item.validTill
 
-                // With a null userType the status view is not updated, so a recycled row can keep
+                // With a null userType the status view is hidden, so a recycled row does not keep
                 // the status set by an earlier bind.
+                binding.membershipStatus.visibility = if (item.userType != null) View.VISIBLE else View.GONE
                 item.userType?.let {
                     // The fixed 0, false and true arguments are the same for every future
                     // membership row; only userType and membershipType vary.
