@@ -32,9 +32,11 @@ class OneTouchPremiumDetailsContainerActivity : BaseActivity<PremiumBottomNavDet
         setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        supportFragmentManager.beginTransaction().apply {
-            replace(binding.flRootContainer.id, PhoneBookFragment())
-        }.commit()
+        if (supportFragmentManager.findFragmentById(binding.flRootContainer.id) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(binding.flRootContainer.id, PhoneBookFragment())
+            }.commit()
+        }
     }
 
     /**
