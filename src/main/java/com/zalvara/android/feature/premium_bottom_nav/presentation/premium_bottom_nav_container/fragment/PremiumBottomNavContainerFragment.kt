@@ -123,6 +123,7 @@ class PremiumBottomNavContainerFragment : BaseFragment<ErrorStateBaseBinding>(),
             state is BottomNavState.Loading -> {
                 // Animates the loading view appearing over the current child.
                 TransitionManager.beginDelayedTransition(binding.rootContainer)
+                binding.viewErrorState.visibility = View.GONE
                 binding.loadingView.root.visibility = View.VISIBLE
             }
             state is BottomNavState.LoadPaymentScreen -> {
