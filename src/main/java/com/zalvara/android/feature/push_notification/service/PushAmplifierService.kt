@@ -16,6 +16,7 @@ import com.zalvara.android.pushnotification.repository.PushNotificationRepositor
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import com.evvitix.helpers.error.Error
 import com.evvitix.helpers.error.Success
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -78,9 +79,13 @@ class PushAmplifierService(
             is Success -> {
                 result.data.forEach { // convert list of payload to individual items
                     // Each payload needs a "GCM" string holding JSON with a "data" object;
-                    // otherwise the cast or parse throws out of doWork and the remaining items are
-                    // skipped.
-                    val fcmPayload = JSONObject(it.payload["GCM"] as String).getJSONObject("data")
+                    // otherwise that item is skipped and the remaining items are still processed.
+                    val gcm = it.payload["GCM"] as? String ?: return@forEach
+                    val fcmPayload = try {
+                        JSONObject(gcm).getJSONObject("data")
+                    } catch (e: JSONException) {
+                        return@forEach
+                    }
 
                     val dataMap: MutableMap<String, String> = mutableMapOf()
                     // Values are turned into strings because the processor takes Map<String,
