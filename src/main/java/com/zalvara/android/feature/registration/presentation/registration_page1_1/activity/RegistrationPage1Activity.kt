@@ -134,8 +134,15 @@ class RegistrationPage1Activity : BaseActivity<FrameOnlyBinding>(),
         // Injection must run before submitRegistration, which reads the injected lateinit state
         // and would throw if it were unset.
         InjectorHolder.injector.inject(this)
-        submitRegistration()
-        showPage1()
+        // A recreated activity keeps the page restored in the container and the input the pages
+        // saved in the holder; once the process is gone the holder is empty again, and the flow
+        // starts over on page 1.
+        if (savedInstanceState != null && regInputDataHolder.snapshot != null) {
+            currentFragmentName = supportFragmentManager.findFragmentById(R.id.fl_container)?.javaClass?.name
+        } else {
+            submitRegistration()
+            showPage1()
+        }
         // Fetching the guest runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
         lifecycleScope.launchWhenCreated { guestRepository.getToken() }

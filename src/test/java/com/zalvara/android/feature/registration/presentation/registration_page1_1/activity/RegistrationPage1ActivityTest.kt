@@ -20,6 +20,7 @@ import backend.LocalBackend
 import backend.settle
 import com.sikhshaadi.android.R
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
+import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,6 +111,36 @@ class RegistrationPage1ActivityTest {
             // The back end holds the new member with the details given.
             val contact = backend.read("api/contacts/$memberLogin?profileids=$memberLogin", token).toString()
             assertTrue(contact, contact.contains("\"name\":\"Navneet\"") && contact.contains("\"mobile\":\"9876501234\""))
+        }
+    }
+
+    @Test
+    fun aTurnOfThePhoneOnTheSecondPageKeepsThePageAndTheFirstPagesAnswers() {
+        LocalBackend.startForApp().use {
+            val app = RuntimeEnvironment.getApplication()
+            WorkRunner.manager(app)
+            shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("in")
+            val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+            login.findViewById<View>(R.id.tv_register).performClick()
+            val controller = Robolectric.buildActivity(RegistrationPage1Activity::class.java, shadowOf(login).nextStartedActivity).setup()
+            var activity = controller.get()
+
+            pick(activity, R.id.et_profile_for, "Self")
+            type(activity, R.id.et_first_name, "Harleen")
+            type(activity, R.id.et_last_name, "Sandhu")
+            pick(activity, R.id.et_gender, "Female")
+            pick(activity, R.id.et_religion, "Sikh")
+            pick(activity, R.id.et_community, "Punjabi")
+            activity.findViewById<View>(R.id.btn_continue).performClick()
+            settle({ activity.findViewById<View>(R.id.et_email)?.isShown == true }, 5000)
+
+            // The phone turns on the second page: the activity is made again.
+            activity = controller.recreate().get()
+            settle({ activity.findViewById<View>(R.id.et_email)?.isShown == true }, 5000)
+            assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_container) is RegistrationPage1_2Fragment)
+            // The first page's answers are still those the profile is made with.
+            assertEquals("Harleen", activity.regInputDataHolder.input.firstName)
+            assertEquals("Female", activity.regInputDataHolder.input.gender)
         }
     }
 }
