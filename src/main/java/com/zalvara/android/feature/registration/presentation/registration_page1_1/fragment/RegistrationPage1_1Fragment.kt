@@ -58,7 +58,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
   }
 
   private fun startFlowConnector() {
-    flowConnector.observe(lifecycleScope)
+    flowConnector.observe(viewLifecycleOwner.lifecycleScope)
   }
 
   private fun setupView() {
@@ -68,7 +68,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
       registrationActivity?.openLogin()
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.observeProfileForState().collect { state ->
         binding.ilProfileFor.error = state.error
         // With null options the dropdown keeps its previous selections, and only the error text is
@@ -87,7 +87,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
       }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.observeNameState().collect { state ->
         binding.ilFirstName.hint = state.label
         binding.ilFirstName.error = state.error
@@ -109,7 +109,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
       }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.observeLastNameState().collect { state ->
         binding.ilLastName.error = state.error
         binding.etLastName.setText(state.value)
@@ -123,7 +123,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
       }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.observeGenderState().collect { state ->
         binding.ilGender.error = state.error
         // Only gender can be hidden; the other fields always stay visible.
@@ -140,7 +140,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
       }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.observeReligionState().collect { state ->
         binding.ilReligion.error = state.error
         state.options?.let { options ->
@@ -155,7 +155,7 @@ class RegistrationPage1_1Fragment : BaseFragment<ProfileEditFormBinding>(), Flow
       }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.observeMotherTongueState().collect { state ->
         binding.ilCommunity.error = state.error
         state.options?.let { options ->
