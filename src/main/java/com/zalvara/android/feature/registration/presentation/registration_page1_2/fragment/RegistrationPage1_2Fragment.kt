@@ -71,10 +71,11 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowView<Pa
     }
 
     private fun bindConnector() {
-        connector.observe(lifecycleScope)
+        connector.observe(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupView() {
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         hostActivity?.setupToolbar(binding.toolbar)
         hostActivity?.enableHomeUp()
         // Add event listener
@@ -156,6 +157,7 @@ class RegistrationPage1_2Fragment : BaseFragment<FormInputBinding>(),FlowView<Pa
                // alters maxLength takes effect here. For example, maxLength 10 stops input at the
                // tenth digit.
                binding.etMobileNumber.filters = arrayOf(InputFilter.LengthFilter(it.maxLength.toInt()))
+               binding.etMobileNumber.removeTextChangedListener(inputTextWatcher)
                binding.etMobileNumber.addTextChangedListener(inputTextWatcher)
                binding.etMobileNumber.setOnFocusChangeListener { view, hasFocus ->
                    val value = (view as EditText).text.toString().trim()
