@@ -455,7 +455,7 @@ class FullScreenCallActivity : BaseActivity(), CallAnalytics {
             isFeedbackBeingShown = true
             feedbackScreen?.apply {
                 isCancelable = false
-                supportFragmentManager.beginTransaction().add(this, feedbackTag).commit()
+                supportFragmentManager.beginTransaction().add(this, feedbackTag).commitAllowingStateLoss()
             }
         }
     }

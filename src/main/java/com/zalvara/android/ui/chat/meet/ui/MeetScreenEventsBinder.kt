@@ -125,9 +125,9 @@ class MeetScreenEventsBinder (private val activity: FullScreenCallActivity){
                 // With no call in progress nothing changes on this screen.
                 CallState.NO_CALL -> {}
                 CallState.CALL_MISSED -> {
-                    // Only re-enables back navigation; the screen and sound stay as they are.
+                    // A call that was never answered closes its ringing screen.
                     activity.shouldAllowBackpress = true
-
+                    activity.finish()
                 }
                 CallState.CALL_CONNECTING -> {
                     activity.callScreenScene.binding.tvRemoteEvent.text = activity.getString(R.string.connecting)

@@ -15,6 +15,7 @@ import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver
 import kotlinx.coroutines.flow.SharedFlow
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
  * SDK; the ringing notification's Accept opens the call [screen], and the SDK reports the call answered.
  * The screen, once it follows the phone's own calls (as it does from the connected call on).
  */
-fun <T : Activity> LocalBackend.openAnsweredCall(screen: Class<T>, callType: String): T {
+fun <T : Activity> LocalBackend.openAnsweredCall(screen: Class<T>, callType: String): T = answeredCall(screen, callType).get()
+
+/** As [openAnsweredCall], with the call screen's controller, to take the screen through its lifecycle. */
+fun <T : Activity> LocalBackend.answeredCall(screen: Class<T>, callType: String): ActivityController<T> {
     val app = RuntimeEnvironment.getApplication()
     signIn("priya@example.test", "priya-pass-1", "ZA1001")
     keepOwnProfile("ZA1001")
@@ -36,10 +40,10 @@ fun <T : Activity> LocalBackend.openAnsweredCall(screen: Class<T>, callType: Str
     val ringing = calls.replayCache.single()
     val start = Intent(app, screen).putExtra("action", "Accept")
         .putExtra(CallDetails.key, ringing.callDetails.copy(callState = ringing.callState))
-    val activity = Robolectric.buildActivity(screen, start).setup().get()
+    val controller = Robolectric.buildActivity(screen, start).setup()
     LocalBroadcastManager.getInstance(app).sendBroadcast(Intent(IntentActions.CALL_ANSWERED).putExtra("callid", "call-5"))
     settle({ shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED) } }, 5000)
-    return activity
+    return controller
 }
 
 /** As the system sends the phone's own call state to the registered receivers. */

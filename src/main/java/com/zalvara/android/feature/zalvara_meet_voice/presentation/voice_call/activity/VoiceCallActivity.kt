@@ -364,6 +364,8 @@ class VoiceCallActivity : BaseActivity(),
                 callAccepted = false
                 if (state.isMissed)   {
                     callEnded = true
+                    window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    finish()
                 }
                 else {
                     callEnded = true
@@ -866,7 +868,7 @@ class VoiceCallActivity : BaseActivity(),
                 isCancelable = false
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.add(this, feedbackTag)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
         }
     }
