@@ -80,11 +80,12 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
     }
 
     /**
-     * Each show call inflates into binding.container with attachToRoot true, so every render adds
-     * a layout on top of the ones already there.
+     * Each show call clears binding.container and inflates into it with attachToRoot true, so
+     * only the latest layout remains.
      */
     private fun showActivateBanner(state: OptInBannerState.ActivateCalling) {
         setVisibility(VISIBLE)
+        binding.container.removeAllViews()
         LayoutZalvaraMeetActivateBinding.inflate(
             LayoutInflater.from(context),
             binding.container,
@@ -120,6 +121,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
      */
     private fun showIntroductionBanner(state: OptInBannerState) {
         setVisibility(VISIBLE)
+        binding.container.removeAllViews()
         LayoutZalvaraMeetIntroductionBinding.inflate(
             LayoutInflater.from(context),
             binding.container,
@@ -160,6 +162,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
 
     private fun showPermissionBanner(callType: CallType) {
         setVisibility(VISIBLE)
+        binding.container.removeAllViews()
         LayoutZalvaraMeetPermissionBinding.inflate(
             LayoutInflater.from(context),
             binding.container,
