@@ -103,6 +103,8 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
 
     private fun bindSwitches(state: ViewState2) {
 
+            binding.audioCallSwitch.setOnCheckedChangeListener(null)
+            binding.videoCallSwitch.setOnCheckedChangeListener(null)
             binding.audioCallSwitch.isChecked = state.getIsAudioEnabledValue()
             // Snaps the thumb to its new position without playing the toggle animation.
             binding.audioCallSwitch.jumpDrawablesToCurrentState()
@@ -111,9 +113,9 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBind
             binding.videoCallSwitch.jumpDrawablesToCurrentState()
 
 
-            // Listeners are attached only after isChecked is set. On the first render this keeps
-            // the initial values from reaching onCheckedChanged. On later renders the listener is
-            // already attached, so a changed value does call it.
+            // Listeners are attached only after isChecked is set. On every render this keeps
+            // the rendered values from reaching onCheckedChanged, because the listeners are
+            // detached first.
             binding.audioCallSwitch.setOnCheckedChangeListener(this)
             binding.videoCallSwitch.setOnCheckedChangeListener(this)
 
