@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.collect
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.math.abs
 
 class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup, View.OnClickListener {
     private var hasError: Boolean = false
@@ -114,15 +113,16 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     }
 
     /**
-     * Both times are built on the same calendar day, so the difference is measured within that
-     * day. For example, from 22:00 to 02:00 gives |2 − 22| = 20 hours, which passes. toHours
+     * Both times are built on the same calendar day; an end time earlier than the start is taken
+     * as the next day. For example, from 22:00 to 02:00 gives 4 hours, which passes. toHours
      * truncates, so 3h59m counts as 3 and fails.
      */
     private fun isGreaterThanFourHours(
         toTime: Long,
         fromTime: Long
     ): Boolean {
-        val diff = abs(toTime - fromTime)
+        var diff = toTime - fromTime
+        if (diff < 0) diff += TimeUnit.DAYS.toMillis(1)
         val hours = TimeUnit.MILLISECONDS.toHours(diff)
         return hours >= 4
     }
@@ -280,8 +280,8 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     }
 
     private fun startObservingEvents() {
-        // The observer is tied to the activity's lifecycle, not to this fragment's.
-        viewState.observe(requireActivity(), { preferenceAction: PreferenceAction ->
+        // The observer is tied to this fragment's lifecycle.
+        viewState.observe(this, { preferenceAction: PreferenceAction ->
             when (preferenceAction) {
                 is PreferenceAction.Saving -> {
                     binding.tvSetCustomTime.visibility = View.VISIBLE

@@ -22,8 +22,8 @@ import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTimeWithMinutes
 import com.sikhshaadi.android.R
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.math.abs
 
 class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.OnClickListener {
 
@@ -65,9 +65,8 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
     }
 
     private fun startObservingEvents() {
-        // Observes with the activity as owner, so the observer can outlive this dialog until the
-        // activity is destroyed.
-        availabilityEvents.observe(requireActivity(), Observer {
+        // The observer is tied to this fragment's lifecycle.
+        availabilityEvents.observe(this, Observer {
             when (it) {
                 is AvailabilityEvents.LoadCustom -> {
                     it.customSettings?.let {
@@ -354,13 +353,15 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
     }
 
     /**
-     * Compares only time of day, since both Calendars are taken from "now" and keep today's date.
-     * The absolute difference ignores which end is earlier. With minHourSlot = 4 the threshold is
-     * 4 * 60 * 60 * 1000 = 14,400,000 ms, so 09:00 to 13:00 passes and 22:00 to 01:00 reads as 21
-     * hours apart.
+     * Compares only time of day, since both Calendars are taken from "now" and keep today's date;
+     * an end earlier than the start is taken as the next day. With minHourSlot = 4 the threshold is
+     * 4 * 60 * 60 * 1000 = 14,400,000 ms, so 09:00 to 13:00 passes and 22:00 to 01:00, 3 hours,
+     * fails.
      */
     private fun isGreaterThanFourHours(toCalendar: Long, fromCalendar: Long): Boolean {
-        return abs(toCalendar - fromCalendar) >= minHourSlot * 60 * 60 * 1000
+        var diff = toCalendar - fromCalendar
+        if (diff < 0) diff += TimeUnit.DAYS.toMillis(1)
+        return diff >= minHourSlot * 60 * 60 * 1000
     }
 
     private fun validateAndSetFromTime(fromHour: Int, fromMin: Int) {

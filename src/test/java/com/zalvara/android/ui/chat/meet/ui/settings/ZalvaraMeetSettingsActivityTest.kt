@@ -103,4 +103,31 @@ class ZalvaraMeetSettingsActivityTest {
             backend.send("PUT", "api/preferences/ZA1001", backend.token("priya@example.test", "priya-pass-1"), before)
         }
     }
+
+    @Test
+    fun aCustomSlotOfTwoHoursOverMidnightCannotBeSaved() {
+        LookupPersistenceHelper(RuntimeEnvironment.getApplication()).saveFromLocalJSon()
+        val activity = backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", ZalvaraMeetSettingsActivity::class.java, millis = 3000)
+        activity.findViewById<View>(R.id.cl_availability).performClick()
+        settle({ activity.supportFragmentManager.fragments.any { it is MeetAvailabilityDialogFragment } }, 3000)
+        settle(millis = 500)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<MeetAvailabilityDialogFragment>().single().dialog as AlertDialog
+        val root = dialog.window!!.decorView
+        root.findViewById<View>(R.id.tv_set_custom_time).performClick()
+        settle(millis = 500)
+        fun pick(field: Int, hour: Int) {
+            root.findViewById<View>(field).performClick()
+            settle({ ShadowDialog.getLatestDialog() is TimePickerDialog }, 3000)
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                updateTime(hour, 0)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            settle(millis = 300)
+        }
+        // From 11 pm to 1 am: two hours, under the four that a slot needs.
+        pick(R.id.tv_from_time, 23)
+        pick(R.id.tv_to_time, 1)
+        assertTrue(root.findViewById<View>(R.id.tv_warning_text).isShown)
+        assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+    }
 }
