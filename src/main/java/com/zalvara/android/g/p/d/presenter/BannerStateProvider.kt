@@ -37,16 +37,16 @@ class BannerStateProvider(
                 else -> BannerType.NoBanner
             }
             else -> {
-                // If the stored flag and voipPromptShown are both true or both false, the prompt
+                // If the stored flag and voipPromptShown are both false, the prompt
                 // branch below runs.
-                val isVideoCallingPartPresentInSettings: Boolean = voipBannerRepository.getHasShownVoiceLaunchBanner() xor voipPromptShown
+                val isVideoCallingPartPresentInSettings: Boolean = voipBannerRepository.getHasShownVoiceLaunchBanner() || voipPromptShown
 
                 when {
                     isVideoCallingPartPresentInSettings ->
                         if (cameraGranted) BannerType.NoBanner else BannerType.ShowPermissionsBanner(CallType.Video)
                     else -> {
-                        // After this, voipPromptShown stays true for the process, so while the
-                        // stored flag is unchanged the next call goes to the camera check.
+                        // After this, voipPromptShown stays true for the process, so the
+                        // next call goes to the camera check.
                         voipPromptShown = true
                         BannerType.HiddenBanner
                     }
@@ -59,7 +59,7 @@ class BannerStateProvider(
      * Banner state when voice and video calling are not both enabled.
      */
     private fun resolveActiveCallBanner(): BannerType {
-        // This is written on every call, before any check, so it later affects the xor in
+        // This is written on every call, before any check, so it later affects the check in
         // resolveBannerType.
         voipBannerRepository.setHasShownVoiceLaunchBanner(true)
 
