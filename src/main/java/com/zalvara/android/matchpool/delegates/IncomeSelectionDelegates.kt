@@ -57,15 +57,17 @@ fun createIncomeSelectionDelegate(
             )
         }
         ivIncomeTooltip.setOnClickListener(IncomeRangeTooltipListener(binding))
+        var isRestoringState = false
         bind {
+            isRestoringState = true
             // Only bucket B relabels the "doesn't matter" option, and the text is not localized.
             if (partnerPrefExp == ExperimentBucket.B){
                 rbIncomeDoesntMatter.text = "Open to all"
             }
-            // Listeners are set inside bind, before the checked state is restored below, so
-            // restoring that state also fires them and reports a CheckboxToggled for the item
-            // being bound.
+            // Listeners are set inside bind, before the checked state is restored below; they
+            // ignore changes made while that state is being restored.
             rgIncome.setOnCheckedChangeListener { _, checkedId ->
+                if (isRestoringState) return@setOnCheckedChangeListener
                 val updatedItem = item.copy()
                 // True only when the range option is checked; any other id, including none, hides
                 // the range.
@@ -75,6 +77,7 @@ fun createIncomeSelectionDelegate(
                 callback.invoke(MatchPoolOptionAction.CheckboxToggled(updatedItem))
             }
             cbIncome.setOnCheckedChangeListener { _, isChecked ->
+                if (isRestoringState) return@setOnCheckedChangeListener
                 val updatedItem = item.copy()
                 updatedItem.income?.includeNotspecifiedIncome = isChecked
                 callback.invoke(MatchPoolOptionAction.CheckboxToggled(updatedItem))
@@ -96,6 +99,7 @@ fun createIncomeSelectionDelegate(
                 rbIncomeDoesntMatter.isChecked = true
                 groupIncomeRange.visibility = View.GONE
             }
+            isRestoringState = false
         }
     }
 }
