@@ -47,11 +47,10 @@ class MatchPoolRangeDelegate(private val gender: String?) {
                             // and the later bind read the new value.
                             setFromValue(item, value)
                             binding.rangeMinValueText.text = getMinLabel(item)
-                            callback(item)
                         } else {
                             setToValue(item, value)
                         }
-                        // Runs for both thumbs, so a min-thumb drag reaches the callback twice.
+                        // Runs for both thumbs, so each drag reaches the callback once.
                         binding.rangeMaxValueText.text = getMaxLabel(item)
                         callback(item)
                     }
@@ -124,9 +123,8 @@ class MatchPoolRangeDelegate(private val gender: String?) {
     /*min Value*/
     private fun getMinValue(item: MatchPoolOptionUI): Int =
         if (item.key == "age") {
-            // The test reads minRange but returns minValue; when minRange is under the gender
-            // minimum the minimum age is used instead.
-            if (item.range.minRange >= minimumAge()) item.range.minValue else minimumAge()
+            // When minValue is under the gender minimum the minimum age is used instead.
+            if (item.range.minValue >= minimumAge()) item.range.minValue else minimumAge()
         } else {
             // Zero minValue falls back to 53.
             if (item.range.minValue != 0) item.range.minValue else 53
