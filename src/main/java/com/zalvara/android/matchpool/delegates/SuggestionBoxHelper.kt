@@ -122,9 +122,10 @@ fun bindSuggestions(
     partnerPrefExp: ExperimentBucket,
     spinnerCallback: (MatchPoolOptionAction) -> Unit
 ) {
-    // The count covers every suggestion, selected ones included. With three suggestions and one
-    // selected, bucket A shows "+2 more".
-    val suggestionsCount = item.suggestions?.suggestions?.size ?: 0
+    // The count covers unselected suggestions only. With three suggestions and one
+    // selected, bucket A shows "+1 more".
+    val unselected = filterUnselected(item)?.suggestions
+    val suggestionsCount = unselected?.size ?: 0
     val label = suggestionHeaderText(
         item.key,
         suggestionsBinding.root.context,
@@ -146,12 +147,12 @@ fun bindSuggestions(
         when {
             // One suggestion puts its name in the first option and hides the "+more" label.
             suggestionsCount == 1 -> {
-                suggestionsBinding.tvOptionOne.text = item.suggestions?.suggestions?.get(0)?.name ?: ""
+                suggestionsBinding.tvOptionOne.text = unselected?.get(0)?.name ?: ""
                 suggestionsBinding.tvOptionOne.isVisible = true
                 suggestionsBinding.tvOptionTwo.isVisible = false
             }
             suggestionsCount > 1 -> {
-                suggestionsBinding.tvOptionOne.text = item.suggestions?.suggestions?.get(0)?.name ?: ""
+                suggestionsBinding.tvOptionOne.text = unselected?.get(0)?.name ?: ""
                 suggestionsBinding.tvOptionOne.isVisible = true
                 suggestionsBinding.tvOptionTwo.isVisible = true
                 // Example: four suggestions give "+3 more".
@@ -287,11 +288,12 @@ fun selectFirstSuggestion(
     // selection.
     var selectedValue: MPValue = MPValue("")
     ui.suggestions?.suggestions?.let {
-        if (it.isNotEmpty()) {
-            selectedValue = it[0]
+        val firstIndex = it.indexOfFirst { value -> !item.selectedValues.orEmpty().contains(value) }
+        if (firstIndex >= 0) {
+            selectedValue = it[firstIndex]
             // Removes from the list held by the copy. Whether the item's own list changes depends
             // on how copy treats suggestions.
-            it.removeAt(0)
+            it.removeAt(firstIndex)
             loadedKeys.add(ui.key)
             selectedValues?.add(selectedValue)
         }
@@ -322,8 +324,8 @@ fun selectSuggestionAt(
         if (index < it.size) {
             if (it.isNotEmpty()) {
                 selectedValue = it[index]
-                // Remove flow view
-                suggestionsBinding.flowLayoutSuggestions.removeViewAt(index)
+                // Hide flow view
+                suggestionsBinding.flowLayoutSuggestions[index].isVisible = false
                 loadedKeys.add(ui.key)
                 selectedValues?.add(selectedValue)
             }
