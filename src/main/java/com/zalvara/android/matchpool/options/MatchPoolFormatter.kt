@@ -44,9 +44,8 @@ object MatchPoolFormatter {
     fun incomeText(
         matchPoolOptionUIObj: MatchPoolOptionUI
     ): String =
-        if (matchPoolOptionUIObj.flags.showIncome) {
-            // When showIncome is true but income is null, each null part is appended as the text
-            // "null", giving "null to null" rather than the fallback.
+        if (matchPoolOptionUIObj.flags.showIncome && matchPoolOptionUIObj.income != null) {
+            // The range is only built when income is present; otherwise the fallback is used.
             StringBuilder()
                 .append(matchPoolOptionUIObj.income?.incomeMin).append(" to ")
                 .append(matchPoolOptionUIObj.income?.incomeMax)
