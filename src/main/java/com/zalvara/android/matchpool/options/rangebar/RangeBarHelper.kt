@@ -63,12 +63,12 @@ object RangeBarHelper {
     private fun maxValue(option: MatchPoolOptionUI): Int = option.getMaxRangeValForSliderType()
 
     /**
-     * Age starts at the gender's minimum unless the option's minRange already reaches it; height
+     * Age starts at the gender's minimum unless the option's min value already reaches it; height
      * falls back to 53 when its min value is 0.
      */
     private fun minValue(option: MatchPoolOptionUI, gender: String?): Int =
         if (option.key == AGE) {
-            if (option.range.minRange >= minimumAge(gender)) option.range.minValue else minimumAge(gender)
+            if (option.range.minValue >= minimumAge(gender)) option.range.minValue else minimumAge(gender)
         } else {
             if (option.range.minValue != 0) option.range.minValue else 53
         }
