@@ -8,11 +8,12 @@ class DietUseCaseImpl : DietUseCase {
         // A null selection is treated as an empty list.
         val diets = item.selectedValues?.map { it.name }?.toMutableList() ?: mutableListOf()
         val hasEggetarian = diets.contains("Eggetarian")
-        // Either spelling sets the flag, but only the capitalised form is removed below.
+        // Either spelling sets the flag, and both forms are removed below.
         val hasEggiterian = hasEggetarian || diets.contains("eggetarian")
 
         if (hasEggiterian) {
             diets.remove("Eggetarian")
+            diets.remove("eggetarian")
         }
 
         val isVeg = diets.contains("Veg") || diets.contains("veg")
