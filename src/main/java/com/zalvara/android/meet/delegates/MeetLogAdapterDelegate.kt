@@ -83,9 +83,10 @@ class MeetLogAdapterDelegate(
         private val hideCallDetails: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         private val timeFormatter = RelativeTimeFormatter(CurrentDateTimeProvider())
+        private val defaultCallIcon = binding.btnStartMeet.icon
         /**
-         * Only voice calls replace the icon; other call types keep whatever icon the button
-         * already has, including a voice icon left by a recycled holder.
+         * Voice calls get the voice icon; other call types get back the icon the button was
+         * inflated with.
          */
         private fun applyCallIcon(button: MaterialButton, meetsLog: MeetsLog) {
             meetsLog.callType.let {
@@ -94,6 +95,8 @@ class MeetLogAdapterDelegate(
                         button.context,
                         R.drawable.ic_voice_call_icon
                     )
+                else
+                    button.icon = defaultCallIcon
             }
         }
 
@@ -136,8 +139,8 @@ class MeetLogAdapterDelegate(
                     true
                 )
             }
-            // Unknown or null statuses match no branch, so tvMeetStatus keeps its text and start
-            // drawable from whatever item this recycled holder showed before.
+            // Unknown or null statuses clear tvMeetStatus, so a recycled holder does not keep the
+            // text and start drawable of the item it showed before.
             when (latestLog?.meetStatus) {
                 ZalvaraMeetStatusEnum.CallSuccessProfile.value -> {//–  Call success
                     //--Duration
@@ -199,12 +202,18 @@ class MeetLogAdapterDelegate(
                     )
                     binding.tvMeetStatus.text = getRedText("Missed (${item.videoCallLog.size})")
                 }
+                else -> {
+                    binding.tvMeetStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    binding.tvMeetStatus.text = ""
+                }
             }
 
             // This widens the touch target of the small checkbox without changing its drawn size.
             binding.cbMoreDetails.expandViewHitArea(80)
-            // The listener is replaced on every bind but setChecked is never called here, so a
-            // recycled holder keeps the checked state of its previous item.
+            // The old listener is cleared before the checked state is reset, so a recycled holder
+            // starts unchecked without firing the previous item's listener.
+            binding.cbMoreDetails.setOnCheckedChangeListener(null)
+            binding.cbMoreDetails.isChecked = false
             binding.cbMoreDetails.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
                     if (isChecked) {

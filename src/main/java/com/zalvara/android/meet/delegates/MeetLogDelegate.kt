@@ -119,8 +119,8 @@ class MeetLogDelegate(private val itemClickEvent: MeetItemClickEvent) :
                     true
                 )
             }
-            // A null latest log or an unlisted status matches no branch, so the status icon and
-            // text keep whatever a previously bound item set.
+            // A null latest log or an unlisted status clears the status icon and text, so a
+            // recycled holder does not keep those of the item it showed before.
             when (latestLog?.meetStatus) {
                 // Connected calls show the talk time; missed, declined and unanswered calls show
                 // red text instead.
@@ -165,6 +165,10 @@ class MeetLogDelegate(private val itemClickEvent: MeetItemClickEvent) :
                 ZalvaraMeetStatusEnum.CallMissedProfile.value -> {
                     binding.tvMeetStatus.setDrawableStart(drawable(binding.root.context, R.drawable.ic_meet_missed_wrapped))
                     binding.tvMeetStatus.text = getRedText("Missed")
+                }
+                else -> {
+                    binding.tvMeetStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    binding.tvMeetStatus.text = ""
                 }
             }
         }

@@ -107,8 +107,8 @@ class MeetLogCollapsedDelegate(
                 // current position.
                 meetItemClickEvent.openProfile(item.profileId, adapterPosition, ProfileTypeConstants.meets_history, true)
             }
-            // A null latestLog or an unlisted status matches no branch, so tvMeetStatus keeps its
-            // drawable and text from the previously bound item.
+            // A null latestLog or an unlisted status clears tvMeetStatus, so a recycled holder does
+            // not keep the drawable and text of the previously bound item.
             when (videoLog?.meetStatus) {
                 ZalvaraMeetStatusEnum.CallSuccessProfile.value -> {
                     tvMeetStatus.setDrawableStart(root.context.drawable(R.drawable.ic_meet_incoming_connected_wrapped))
@@ -158,13 +158,18 @@ class MeetLogCollapsedDelegate(
                     tvMeetStatus.setDrawableStart(root.context.drawable(R.drawable.ic_meet_missed_wrapped))
                     tvMeetStatus.text = getRedText("Missed (" + item.videoCallLog.size + ")")
                 }
+                else -> {
+                    tvMeetStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    tvMeetStatus.text = ""
+                }
             }
 
             // Enlarge the checkbox's touch area
             expandViewHitArea(binding.cbMoreDetails, 80)
-            // The listener is replaced on every bind, so a recycled holder only reports for the
-            // item it currently shows. The check state itself is not reset here, so a reused
-            // checkbox keeps its previous checked value.
+            // The old listener is cleared before the checked state is reset, so a recycled holder
+            // starts unchecked without firing the previous item's listener.
+            binding.cbMoreDetails.setOnCheckedChangeListener(null)
+            binding.cbMoreDetails.isChecked = false
             binding.cbMoreDetails.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     // The checkbox itself is passed along so the receiver can use it, and

@@ -117,9 +117,8 @@ class MeetLogDelegate(
                     isSingleProfile = true
                 )
             }
-            // A null latestLog or an unknown status matches the empty else branch, which leaves
-            // the status text and icon unchanged. A recycled row can therefore keep the previous
-            // item's status.
+            // A null latestLog or an unknown status clears the status text and icon, so a recycled
+            // row does not keep the previous item's status.
             when (latestLog?.meetStatus) {
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {
                     binding.tvMeetStatus.setDrawableStart(
@@ -193,6 +192,8 @@ class MeetLogDelegate(
                     binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
                 else -> {
+                    binding.tvMeetStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                    binding.tvMeetStatus.text = ""
                 }
             }
         }
