@@ -71,11 +71,15 @@ class MeetLogDelegate(private val itemClickEvent: MeetItemClickEvent) :
          */
         private val timeFormatter = RelativeTimeFormatter(CurrentDateTimeProvider())
 
+        private val layoutCallIcon = binding.btnStartMeet.icon
+
         private fun MaterialButton.applyCallTypeIcon(meetsLog: MeetsLog) {
-            // Only voice calls swap the icon; any other call type keeps the button's layout icon,
-            // so a recycled holder keeps whatever icon was last set.
+            // Only voice calls swap the icon; any other call type gets the button's layout icon
+            // back, so a recycled holder does not keep the voice icon.
             if (meetsLog.callType == CallType.Voice) {
                 icon = ContextCompat.getDrawable(context, R.drawable.ic_voice_call_icon)
+            } else {
+                icon = layoutCallIcon
             }
         }
 
