@@ -27,8 +27,13 @@ object DRWorkScheduler {
      * recommendations screen cancelled it), the first fetch runs at once and the workers are set up.
      */
     fun smartSchedule(owner: LifecycleOwner, context: Context) {
+        var looked = false
         WorkManager.getInstance().getWorkInfosForUniqueWorkLiveData(UNIQUE_PREIODIC_WORK).observe(owner) { infos ->
-            if (infos.isNullOrEmpty()) {
+            // Only the work as this call finds it counts: a cancel that the daily recommendations
+            // screen makes later is taken up at the next call.
+            if (looked) return@observe
+            looked = true
+            if (infos.isNullOrEmpty() || infos.all { it.state.isFinished }) {
                 startFirstTimeService(context)
                 scheduleDRWorkers(context)
             }
