@@ -100,10 +100,9 @@ data class RelationshipModel(
 
             updateRelationshipStatus(newStatus)
 
-            // This branch never calls sendToAPI; the listener receives a loading then a success
-            // response built locally, so no network result follows.
-            mActionResponse(Resource.loading<ActionResponse>(ActionResponse(currentProfileId, action)))
-            mActionResponse(Resource.success<ActionResponse>(ActionResponse(currentProfileId, action)))
+            // The action is sent with the given message; the listener receives the network result
+            // through the shared response handler.
+            sendToAPI(action, RelationshipRepository.ActionMessage(message, false))
 
         }
     }
