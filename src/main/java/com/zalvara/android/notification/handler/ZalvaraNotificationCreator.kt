@@ -205,10 +205,10 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
 
         deleteIntent.putExtra("amplified", data.amplified)
 
-        // Request code 0 with FLAG_CANCEL_CURRENT means each new delete intent replaces the
-        // earlier pending intent for this receiver.
+        // The notification id is the request code, so each notification keeps its own delete
+        // pending intent and FLAG_CANCEL_CURRENT only replaces one for the same id.
         return PendingIntent.getBroadcast(
-            FacebookSdk.getApplicationContext(), 0,
+            FacebookSdk.getApplicationContext(), getNotificationId(data),
             deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT
         )
     }
@@ -455,7 +455,7 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
     override fun createStyle(data: ZalvaraNotification): NotificationCompat.Style? {
 
         // If the picture cannot be loaded, including a null URL, the default style is used
-        // instead, with the message HTML replaced by "MESSAGE".
+        // instead, with the payload's own message.
         if (data.style == "bigPicture") {
             try {
                 val style = NotificationCompat.BigPictureStyle()
@@ -463,7 +463,7 @@ open class ZalvaraNotificationCreator(private val preferenceUtil: PreferenceUtil
                 style.bigPicture(ImageUtils.getNormalBitmapWithException(url!!))
                 return style
             } catch (ex: Exception) {
-                return super.createStyle(data.copy(message = "MESSAGE"))
+                return super.createStyle(data)
             }
         } else if (data.style == "message" && data.richTextSupported) {
             var messageText = buildMessage(data)

@@ -647,8 +647,8 @@ public class FcmIntentService extends IntentService {
     }
 
     /**
-     * Request code 0 with FLAG_CANCEL_CURRENT means each new notification cancels the delete
-     * intent of the previous one, so only the newest one still reports a dismissal.
+     * The notification id (the type's ordinal) is the request code, so each notification keeps its
+     * own delete intent and FLAG_CANCEL_CURRENT only replaces the one of the same type.
      */
     protected PendingIntent createCancelIntent(notifyType nType, FCMMessageModel fcmModel) {
         Intent intent = new Intent(getApplicationContext(), NotificationBroadcastReceiver.class);
@@ -656,7 +656,7 @@ public class FcmIntentService extends IntentService {
         intent.putExtra("notification_type", nType.ordinal());
         intent.putExtras(extras);
         intent.putExtra("amplified", fcmModel.getAmplified());
-        return PendingIntent.getBroadcast(getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(getApplicationContext(), nType.ordinal(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zalvara.android.service.fcm
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import com.zalvara.android.data.network.models.fcm.FCMMessageModel
@@ -22,8 +23,10 @@ class NotificationBroadcastReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    private fun invitation(tid: String, pid: String) {
-        val model = FCMMessageModel(mapOf("type" to "EOI", "tid" to tid, "pid" to pid, "message" to "$pid has sent you an invitation"))
+    private fun invitation(tid: String, pid: String) = push("EOI", tid, pid, "$pid has sent you an invitation")
+
+    private fun push(type: String, tid: String, pid: String, message: String) {
+        val model = FCMMessageModel(mapOf("type" to type, "tid" to tid, "pid" to pid, "message" to message))
             .apply { buildFromHashmap() }
         Robolectric.buildIntentService(FcmIntentService::class.java,
             Intent(app, FcmIntentService::class.java).putExtra("notification_data", Gson().toJson(model))).create().handleIntent()
@@ -45,5 +48,18 @@ class NotificationBroadcastReceiverTest {
 
         invitation("t3", "ZA1002")
         assertEquals("New Invitation", shown().extras.getString(NotificationCompat.EXTRA_TITLE))
+    }
+
+    @Test
+    fun anInvitationDismissedAfterAnAcceptCameStartsItsCountAgain() {
+        AppPreferenceHelper.getInstance(app).interestCount = 0
+        invitation("t4", "ZA1003")
+        val shownInvitation = shown()
+        push("ACC", "t5", "ZA1005", "ZA1005 has accepted your invitation")
+
+        // The member dismisses the invitation: the tray sends its delete intent.
+        shownInvitation.deleteIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, AppPreferenceHelper.getInstance(app).interestCount)
     }
 }

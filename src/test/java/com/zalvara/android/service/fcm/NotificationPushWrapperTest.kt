@@ -21,6 +21,15 @@ class NotificationPushWrapperTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
+    /** As PushNotificationProcessor starts it: each key of the push as a string extra. */
+    private fun post(push: Map<String, String>) {
+        val intent = Intent(app, NotificationPushWrapper::class.java)
+        push.forEach { (k, v) -> intent.putExtra(k, v) }
+        IntentServices.handle(NotificationPushWrapper::class.java, intent)
+    }
+
+    private fun shownTitled(title: String) = shadowOf(manager).allNotifications.last { it.extras.getString(NotificationCompat.EXTRA_TITLE) == title }
+
     @Test
     fun anInvitationPushIsPostedByTheInvitationCreator() {
         // As PushNotificationProcessor starts it: each key of the push as a string extra.
@@ -36,5 +45,28 @@ class NotificationPushWrapperTest {
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         assertTrue(opens.getStringArrayListExtra("profiles")!!.contains("ZA1003"))
         assertEquals(NewNotificationBroadcastReceiver::class.java.name, shadowOf(shown.deleteIntent).savedIntent.component?.className)
+    }
+
+    @Test
+    fun aBigPictureThatDoesNotLoadShowsThePushsMessage() {
+        post(mapOf("type" to "PM", "tid" to "tid-w-2", "version" to "4", "style" to "bigPicture",
+            "title" to "Premium Matches", "message" to "Members who match you have joined Premium"))
+        assertEquals("Members who match you have joined Premium",
+            shownTitled("Premium Matches").extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString())
+    }
+
+    @Test
+    fun anEarlierNotificationStillReportsItsDismissalOnceAnotherIsPosted() {
+        post(mapOf("type" to "EOI", "tid" to "tid-w-3", "version" to "4", "pid" to "ZA1003",
+            "title" to "New Invitation", "message" to "Harpreet has sent you an invitation"))
+        val invitation = shadowOf(manager).getNotification(FcmIntentService.notifyType.INTEREST.ordinal)
+        post(mapOf("type" to "PM", "tid" to "tid-w-4", "version" to "4",
+            "title" to "Premium Matches", "message" to "Members who match you have joined Premium"))
+
+        // The member dismisses the invitation: the tray sends its delete intent.
+        invitation.deleteIntent.send()
+        val dismissal = shadowOf(app).broadcastIntents.last()
+        assertEquals("notification_cancelled", dismissal.action)
+        assertEquals("EOI", dismissal.getStringExtra("type"))
     }
 }
