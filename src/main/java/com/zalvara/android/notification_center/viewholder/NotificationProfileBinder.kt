@@ -61,20 +61,23 @@ class NotificationProfileBinder {
         }
 
         private fun bindProfileText(view: ConstraintLayout, data: ProfileData?) {
-            // Only entries not marked "Y" are made bold. Recycled views are never reset to normal,
-            // so a reused bold view stays bold.
+            // Only entries not marked "Y" are made bold. Entries marked "Y" are reset to normal,
+            // so a reused bold view does not stay bold.
             if (data?.notified == "Y"){
-                // String concatenation turns a missing name or notification into the text "null".
-                val message = data?.display_name + data?.notification
+                view.findViewById<TextView>(R.id.textView_profile_name).setTypeface(null, Typeface.NORMAL)
+                // A missing name or notification is shown as empty text.
+                val message = data?.display_name.orEmpty() + data?.notification.orEmpty()
                 view.findViewById<TextView>(R.id.textView_profile_name).text = message
             } else{
                 view.findViewById<TextView>(R.id.textView_profile_name).setTypeface(null, Typeface.BOLD)
-                val message = data?.display_name + data?.notification
+                val message = data?.display_name.orEmpty() + data?.notification.orEmpty()
                 view.findViewById<TextView>(R.id.textView_profile_name).text = message
             }
-            // Without a timestamp the previous text is kept, which a recycled view may still show.
+            // Without a timestamp the text is cleared, so a recycled view does not keep an old one.
             if (data?.recorddate_ts != null){
                 view.findViewById<TextView>(R.id.textView_timestamp).text = data?.recorddate_ts
+            } else {
+                view.findViewById<TextView>(R.id.textView_timestamp).text = ""
             }
         }
 
