@@ -9,7 +9,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
  */
 class PhotoUploadRepository(private val appPreferenceHelper: IPreferenceHelper) {
 
-    private var photos: MutableList<String> = ArrayList()
+    private var photos: MutableList<String> = ArrayList(appPreferenceHelper.photosToBeUpload ?: emptyList<String>())
     private val pendingUploadValue = MutableLiveData<String>()
     private val pendingUploadKey = MutableLiveData<String>()
 
