@@ -45,8 +45,8 @@ fun bindSelections(
             position: Int,
             id: Long
         ) {
-            // Position indexes the unfiltered selections list, and a null value here throws.
-            onSelected(selections[position].value!!)
+            // Position indexes the adapter's current, possibly filtered list; an entry with a null value is not reported.
+            adapter.getItem(position)?.getValue()?.let { onSelected(it) }
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Filterable
 import android.widget.TextView
 import backend.read
 import backend.views
@@ -141,6 +142,23 @@ class RegistrationPage1ActivityTest {
             // The first page's answers are still those the profile is made with.
             assertEquals("Harleen", activity.regInputDataHolder.input.firstName)
             assertEquals("Female", activity.regInputDataHolder.input.gender)
+        }
+    }
+
+    @Test
+    fun theReligionTappedInTheListThatTheTypedTextNarrowsIsTheOneKept() {
+        LocalBackend.startForApp().use {
+            val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationPage1Activity::class.java).putExtra("sessionId", "reg-session-1")
+            val activity = Robolectric.buildActivity(RegistrationPage1Activity::class.java, intent).setup().get()
+            val field = activity.findViewById<AutoCompleteTextView>(R.id.et_religion)
+            settle({ field.adapter != null && field.adapter.count > 1 }, 5000)
+            // The member types "Sik": the dropdown shows the matching option alone, and she taps it.
+            (field.adapter as Filterable).filter.filter("Sik")
+            settle({ field.adapter.count == 1 }, 2000)
+            field.onItemClickListener.onItemClick(null, null, 0, 0)
+            settle(millis = 300)
+            // The field shows the religion that the page keeps.
+            assertEquals("Sikh", field.text.toString())
         }
     }
 }
