@@ -3,15 +3,15 @@ package com.zalvara.android.repo.counts
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants.*
 
-// The "has...Types" checks decide on the first type of the list only.
+// The "has...Types" checks scan the whole list.
 class CountItemIdentifier {
-    // Returns at the first element, so a broader type later in the list is missed; an empty list
+    // Scans the whole list and returns true on any broader type; an empty list
     // gives false.
     fun hasBroaderTypes(types: List<ProfileTypeConstants>): Boolean {
         for (profileType in types) {
             return when (profileType) {
                 broader, broader_unviewed, broader_viewed -> true
-                else -> false
+                else -> continue
             }
         }
         return false
@@ -29,7 +29,7 @@ class CountItemIdentifier {
         return false
     }
 
-    // First element only; an inbox type after a non-inbox one is not counted.
+    // Scans the whole list; an inbox type after a non-inbox one is counted too.
     fun hasInboxTypes(types: List<ProfileTypeConstants>): Boolean {
         for (profileType in types) {
             return when (profileType) {
@@ -40,29 +40,29 @@ class CountItemIdentifier {
                 sent_inbox,
                 received_filtered_out,
                 request_inbox -> true
-                else -> false
+                else -> continue
             }
         }
         return false
     }
 
-    // First element only, like the other has checks.
+    // Scans the whole list, like the other has checks.
     fun hasRecentVisitorTypes(types: List<ProfileTypeConstants>): Boolean {
         for (profileType in types) {
             return when (profileType) {
                 recent_visitors, recently_viewed -> true
-                else -> false
+                else -> continue
             }
         }
         return false
     }
 
-    // First element only; recently_joined and both discovery variants count.
+    // Scans the whole list; recently_joined and both discovery variants count.
     fun hasRecentlyJoinedTypes(types: List<ProfileTypeConstants>): Boolean {
         for (profileType in types) {
             return when (profileType) {
                 discovery_recently_joined, discovery_recently_joined_unviewed, recently_joined -> true
-                else -> false
+                else -> continue
             }
         }
         return false
