@@ -100,7 +100,7 @@ public class FcmIntentService extends IntentService {
     }
 
     public static Notification createForegroundNotification(String group, NotificationManager nm, Context context) {
-        NotificationCompat.Builder builder = createBuilder(context, nm, "Zalvara", "Zalvara Notifications", "min");
+        NotificationCompat.Builder builder = createBuilder(context, nm, "ZalvaraService", "Service Notifications", "min");
         builder.setOngoing(false);
         builder.setContentText(group);
         builder.setSmallIcon(R.drawable.ic_stat);
@@ -401,6 +401,7 @@ public class FcmIntentService extends IntentService {
                 }
                 break;
 
+            case WHATSAPP_OPT_IN:
             case DEFAULT:
                 title = fcmModel.getTitle() != null ? fcmModel.getTitle() : "";
                 message = fcmModel.getMessage();
@@ -523,6 +524,8 @@ public class FcmIntentService extends IntentService {
      * and then dropped.
      */
     private void routeNotification(Intent intent, FCMMessageModel fcmModel) {
+        extras = new Bundle();
+        evtRef = "";
         Bundle bundle = new Bundle();
         bundle.putString("notificaton_type", fcmModel.getType());
         FirebaseTracking.INSTANCE.trackEvent("notification_delivered", bundle);

@@ -51,7 +51,7 @@ class NotificationStateChangeIntentService:IntentService("NotificationStateChang
      * Channels with these ids are left out of the report that addSystemChannels builds from the
      * system's channel list.
      */
-    private val excludedChannelIds = listOf("chuck", "Zalvara")
+    private val excludedChannelIds = listOf("chuck", "Zalvara", "ZalvaraService")
 
 
     override fun onHandleIntent(intent: Intent?) {

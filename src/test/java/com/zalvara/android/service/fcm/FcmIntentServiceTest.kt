@@ -54,4 +54,20 @@ class FcmIntentServiceTest {
         handle(mapOf("tid" to "t3", "message" to "no type"))
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }
+
+    @Test
+    fun aPushIsPostedOnAChannelThatAlerts() {
+        handle(mapOf("type" to "PM", "tid" to "t5", "message" to "Members who match you have joined Premium"))
+        val shown = shadowOf(manager).getNotification(FcmIntentService.notifyType.PREMIUM_MATCHES.ordinal)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(shown.channelId).importance)
+    }
+
+    @Test
+    fun aWhatsAppOptInPushShowsItsTitleAndText() {
+        handle(mapOf("type" to "WOI", "tid" to "t4", "title" to "Updates on WhatsApp",
+            "message" to "Get your new matches on WhatsApp"))
+        val shown = shadowOf(manager).getNotification(FcmIntentService.notifyType.WHATSAPP_OPT_IN.ordinal)
+        assertEquals("Updates on WhatsApp", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Get your new matches on WhatsApp", shown.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+    }
 }
