@@ -61,9 +61,8 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
             }
             handleMessage(message);
         }catch (Throwable t) {
-            // If anything throws, handleMessage runs again, so a message may be handled twice when
-            // handling itself fails part way.
-            handleMessage(message);
+            // If anything throws, the error is recorded and the message is not handled again.
+            FirebaseCrashlytics.getInstance().recordException(t);
         }
     }
 
