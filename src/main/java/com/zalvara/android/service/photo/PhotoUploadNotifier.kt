@@ -111,7 +111,7 @@ class PhotoUploadNotifier(private val context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             notificationBuilder.setColor(context.resources.getColor(R.color.app_theme_color))
         }
-        notificationBuilder.setOngoing(true).setDefaults(1)
+        notificationBuilder.setOngoing(true).setDefaults(0)
         return notificationBuilder
     }
 
