@@ -75,7 +75,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
 
     private fun broadcastPhotoCount(totalNoOfImages: Int) {
         val broadcastToUpdatePhotoCount = BroadcastToUpdatePhotoCount(this)
-        // photoCount is always 1 here; only the total comes from the upload result.
+        // photoCount is the number of photos selected at start; the total comes from the upload result.
         broadcastToUpdatePhotoCount.setPhotoUploadedCount(photoCount)
         broadcastToUpdatePhotoCount.setTotalNoOfPhotos(totalNoOfImages)
         broadcastToUpdatePhotoCount.sendBroadcast()
@@ -128,6 +128,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
         medium = intent.getStringExtra("medium") ?: "app"
 
         val images = selectedPhotos!!.size
+        photoCount = images
         val eventRefMessage = "onHandleIntentEvent: " + eventRef
         val eventLocMessage = "onHandleIntentLoc: " + eventLoc
 
