@@ -205,16 +205,15 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
         // entry stay in place.
         if(response.isSuccessful){
             handleResponse(context, response, compressedPath, size, eventReferrer, eventLocation)
-            stopped = false
+            executor.mainThread().execute { stopped = false }
         }
     }
 
     private fun uploadPhoto(file: File, request: PhotoUploadRequestModel, compressedPath: String): UPLOADTYPE {
         return try {
 
-            // The result is SUCCESS whenever no exception is thrown, even for a null call or a
-            // non-2xx response; only an exception yields FAIL and triggers the retries in
-            // uploadFile.
+            // The result is SUCCESS only for a 2xx response; a null call, a non-2xx response or
+            // an exception yields FAIL and triggers the retries in uploadFile.
             val call = createPhotoUploadCall(file, "webp", request)
 
             val response = call?.execute()
@@ -225,10 +224,10 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
                 // On success the repo entry and the compressed file go together, so each listed
                 // path still exists on disk.
                 repo.removePhoto(compressedPath)
-                stopped = false
+                executor.mainThread().execute { stopped = false }
                 file.delete()
-            }
-            UPLOADTYPE.SUCCESS
+                UPLOADTYPE.SUCCESS
+            } else UPLOADTYPE.FAIL
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -285,25 +284,27 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
 
             outputStream = FileOutputStream(file)
 
-            // Any other extension writes nothing, leaving an empty file whose path is still
-            // returned.
-            when {
-                extension.equals("webp", ignoreCase = true) -> bitmap.compress(Bitmap.CompressFormat.WEBP, quality, outputStream)
-                extension.equals("jpg", ignoreCase = true) -> bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-                extension.equals("png", ignoreCase = true) -> bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
-            }
+            outputStream.use {
+                // Any other extension writes nothing, leaving an empty file whose path is still
+                // returned.
+                when {
+                    extension.equals("webp", ignoreCase = true) -> bitmap.compress(Bitmap.CompressFormat.WEBP, quality, outputStream)
+                    extension.equals("jpg", ignoreCase = true) -> bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+                    extension.equals("png", ignoreCase = true) -> bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream)
+                }
 
-            outputStream.flush()
-            outputStream.close()
+                outputStream.flush()
+                outputStream.close()
+            }
             // The bitmap is recycled here and must not be used after this call.
             bitmap.recycle()
 
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         }
 
-        // The path is returned even if compression threw, so the caller may get a partial or empty
-        // file.
+        // An empty path is returned if compression threw, so the caller skips the photo.
         return file.absolutePath
     }
 
@@ -354,10 +355,14 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            inputStream = connection.inputStream
-            // Returns null when the stream cannot be decoded; only IOException is caught, so other
-            // errors reach the caller. The connection and stream are not closed here.
-            return BitmapFactory.decodeStream(inputStream)
+            try {
+                inputStream = connection.inputStream
+                // Returns null when the stream cannot be decoded; only IOException is caught, so other
+                // errors reach the caller. The connection and stream are closed before returning.
+                return inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
