@@ -149,13 +149,12 @@ object BottomBarAnimator{
                 val animationUp =
                     TranslateAnimation(0f, 0f, tabBottomHelper.ll_bottom_menu.height.toFloat(), 0f)
                 animationUp.duration = 500
-                // This goes from bottomView's height to the menu height, unlike postShowBar, which
-                // ends at 0. The summed offset therefore ends at the menu height instead of the
-                // resting position.
+                // This goes from bottomView's height to 0, like postShowBar. The summed offset
+                // therefore ends at the resting position.
                 val animationUp1 = TranslateAnimation(
                     0f, 0f,
                     if (bottomView != null) bottomView!!.height.toFloat() else 0f,
-                    tabBottomHelper.ll_bottom_menu.height.toFloat()
+                    0f
                 )
                 animationUp1.duration = 500
                 tabBottomHelper.animationSet.addAnimation(animationUp)
