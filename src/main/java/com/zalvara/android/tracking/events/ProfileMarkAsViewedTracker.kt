@@ -14,6 +14,7 @@ import com.zalvara.android.ui.profile.detail.dao.ProfileDao
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Reports a viewed profile to ProfileApi.markAsViewed and uses the locally stored mark-as-viewed
@@ -37,9 +38,12 @@ class ProfileMarkAsViewedTracker(
         // must return its result synchronously.
         return runBlocking {
             try {
-                // Only profiles eligible for marking are reported
-                val markAsViewedLocal = profileDao.observeContactStatus(profileId.toString()).filterNotNull().first()
-                    .takeIf { it.isEligibleForMarking() } ?: return@runBlocking false
+                // Only profiles eligible for marking are reported. The profile's row may be stored
+                // only once its page has fetched it, so it is awaited, but no longer than that
+                // fetch may take; a profile never stored is not reported.
+                val markAsViewedLocal = withTimeoutOrNull(STORED_PROFILE_WAIT_MILLIS) {
+                    profileDao.observeContactStatus(profileId.toString()).filterNotNull().first()
+                }?.takeIf { it.isEligibleForMarking() } ?: return@runBlocking false
                 val markAsViewedReq = buildEventBody(data.toStringMap(), markAsViewedLocal)
                 val memberId = prefs.getMemberId()
                 // Counts as sent only when the response status is SUCCESS.
@@ -67,6 +71,9 @@ class ProfileMarkAsViewedTracker(
     )
 
     companion object {
+        /** The network client's timeout: how long the page's own fetch of the profile may take. */
+        private const val STORED_PROFILE_WAIT_MILLIS = 30_000L
+
         /**
          * Wraps the fields under a "profile_viewed" key and names that same key in "type", adding
          * device, OS level, platform and entry point.
