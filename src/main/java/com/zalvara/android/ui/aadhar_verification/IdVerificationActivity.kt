@@ -340,7 +340,7 @@ class IdVerificationActivity : BaseActivity() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (url != null) {
                 // Only http and https links are checked; other schemes fall through to the default
-                // handling, as do all links, since this always returns false.
+                // handling, as do all links except the completion marker, whose load is cancelled.
                 if (url.startsWith("http:") || url.startsWith("https:")) {
 
                     // The page ends the flow by navigating to a URL containing this marker. The
@@ -350,6 +350,7 @@ class IdVerificationActivity : BaseActivity() {
                         sendAadharConsentBroadcast()
                         finish()
                         view?.loadUrl("about:blank")
+                        return true
                     }
                 }
 
