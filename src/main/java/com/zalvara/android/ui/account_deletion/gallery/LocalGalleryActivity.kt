@@ -37,6 +37,7 @@ class LocalGalleryActivity : AppCompatActivity() {
     var doneMenuItem: MenuItem? = null
         private set
     var photoPickerAdapter: PhotoPickerAdapter? = null
+    private var openedAlbumName: String = ""
 
     /**
      * Albums load only after the helper reports a grant; repeated rejection closes the screen.
@@ -76,7 +77,7 @@ class LocalGalleryActivity : AppCompatActivity() {
 
                 is GalleryState.PhotosState -> {
                     // The adapter is kept so the done menu item can read its selection later.
-                    photoPickerAdapter = buildPhotoPickerAdapter("Sample", state.photos)
+                    photoPickerAdapter = buildPhotoPickerAdapter(openedAlbumName, state.photos)
                     val recyclerView = findViewById<RecyclerView>(R.id.photo_recyclerview)
                     recyclerView.adapter = photoPickerAdapter
                 }
@@ -100,7 +101,9 @@ class LocalGalleryActivity : AppCompatActivity() {
             }
 
             override fun onAlbumSelected(fragmentName: String?) {
-                viewModel.openAlbum(fragmentName ?: return)
+                val albumName = fragmentName ?: return
+                openedAlbumName = albumName
+                viewModel.openAlbum(albumName)
             }
         }) {
         }
