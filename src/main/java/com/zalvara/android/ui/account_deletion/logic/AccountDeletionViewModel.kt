@@ -183,7 +183,7 @@ class AccountDeletionViewModel(
     private fun isNotIndia(): Boolean {
         // The comparison is case-insensitive. For example, "India" or "INDIA" counts as India. A
         // country that is empty or spelled differently counts as not India.
-        return repo.getMemberCountry().lowercase(Locale.getDefault()) != "india"
+        return repo.getMemberCountry().lowercase(Locale.ROOT) != "india"
     }
 
     private fun getSubreasonText(exitProcessState: ExitProcessState): String {
@@ -290,9 +290,8 @@ class AccountDeletionViewModel(
                     ?.let {
                         it == Status.SUCCESS
                     }
-                // Throws if stopSales returns null or a null status. This fails only the launched
-                // coroutine, not the caller.
-                resultIsSuccess!!
+                // A null response or a null status counts as not successful.
+                resultIsSuccess ?: false
             }
         }
         view?.onPhotoAdded()
@@ -482,7 +481,11 @@ class AccountDeletionViewModel(
                         .deleteAccount(
                             getReasonText(it),
                             getSubreasonText(it)
-                        ) ?: return@launch
+                        ) ?: run {
+                            postExitState(userInputSummary, emailId)
+                            invokeError("Problem in deleting you profile. Try again later")
+                            return@launch
+                        }
                     if (status.status == Status.SUCCESS) {
                         // Waits 3 seconds before moving to FoundMatch.
                         delay(3000)
