@@ -117,10 +117,10 @@ class AccountDeleteRepositoryImpl constructor(
 
     private fun buildPhotoPart(photoPath: String, photoName: String, currentPhotoKey: String): MultipartBody.Part? {
         var photoFile: MultipartBody.Part? = null
-        // The result is never null: an undecodable photo gives an empty array, which still becomes
-        // a part.
+        // The result is never null: an undecodable photo gives an empty array, which is skipped
+        // and gives no part.
         val byteArray = compressImageToBytes(photoPath)
-        if (byteArray != null) {
+        if (byteArray.isNotEmpty()) {
             val requestFile = byteArray.toRequestBody("multipart/form-data".toMediaType())
             photoFile = MultipartBody.Part.createFormData(currentPhotoKey, photoName, requestFile)
         }
