@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import backend.BackendRule
+import backend.LocalBackend
 import backend.read
 import backend.settingsOf
 import backend.settle
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 
 /**
  * The settings list: its rows open the drafts and auto-renewal screens and the alerts page, the
@@ -82,6 +84,26 @@ class SettingsActivityTest {
         assertEquals(NewLoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
         // the back end no longer takes the member's token
         assertTrue(backend.read("api/contacts/ZA1004?profileids=ZA1004", token).has("error"))
+    }
+
+    @Test
+    fun logoutWithoutAConnectionStillEndsTheSessionOnTheDevice() {
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settle(millis = 1000)
+
+        // Offline: nothing answers at the back end's address.
+        val address = System.getProperty(LocalBackend.BASE_URL_PROPERTY)
+        System.setProperty(LocalBackend.BASE_URL_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            activity.findViewById<View>(R.id.settings_logout).performClick()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            settle({ app.peekNextStartedActivity() != null }, 8000)
+            assertEquals(NewLoginActivity::class.java.name, app.nextStartedActivity?.component?.className)
+        } finally {
+            System.setProperty(LocalBackend.BASE_URL_PROPERTY, address)
+        }
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.Utility
 import com.zalvara.android.utils.Utils
 import com.zalvara.android.utils.constants.AppConstants
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.Date
 
@@ -151,8 +152,13 @@ class AccountLogoutRepository(
         zalvaraLiveEventStatusRepository.reset()
         //api hit
 
-        val response = RetroFitRestClient.getClient().loadLogoutApi(buildLogoutParams()).execute()
-        if (response.isSuccessful) {
+        val response = try {
+            RetroFitRestClient.getClient().loadLogoutApi(buildLogoutParams()).execute()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        }
+        if (response == null || response.isSuccessful) {
             //clear all shared pref
             appPreferenceHelper.reset()
             Utils.clearFileDataIfExist("dailyRec")
