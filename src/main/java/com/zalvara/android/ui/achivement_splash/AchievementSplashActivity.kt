@@ -29,6 +29,7 @@ class AchievementSplashActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var regPageIntentSelector: RegistrationIntentFactory
 
     private lateinit var viewModel: AchievementSplashViewModel
