@@ -36,6 +36,11 @@ public class HeaderAdapter extends WrapperAdapter {
     }
 
     @Override
+    protected int getHeaderCount() {
+        return 1;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // The header is position 0; other positions map to position - 1. With 3 wrapped rows,
         // positions 1-3 show wrapped rows 0-2. The wrapped adapter must not use view type 1005.

@@ -17,8 +17,8 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     public WrapperAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         // This observer is registered once and never removed, so the wrapped adapter keeps this
-        // wrapper reachable while it lives. Each callback re-emits the change with the same
-        // positions and adds no header offset.
+        // wrapper reachable while it lives. Each callback re-emits the change shifted by the
+        // header rows that a subclass puts before the wrapped ones.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
             @Override
@@ -28,22 +28,22 @@ public class WrapperAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart, itemCount);
+                notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart, itemCount);
+                notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                notifyItemMoved(fromPosition, toPosition);
+                notifyItemMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount());
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
             }
         });
     }
@@ -62,6 +62,13 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         return adapter.getItemViewType(position);
+    }
+
+    /**
+     * The rows shown before the wrapped adapter's; its positions are shifted by this many.
+     */
+    protected int getHeaderCount() {
+        return 0;
     }
 
     public RecyclerView.Adapter getWrappedAdapter() {
@@ -110,19 +117,19 @@ public class WrapperAdapter extends RecyclerView.Adapter {
 
     @Override
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        adapter.registerAdapterDataObserver(observer);
+        super.registerAdapterDataObserver(observer);
     }
 
     @Override
     public void setHasStableIds(boolean hasStableIds) {
-        // Sets the flag on the wrapped adapter only. getItemId likewise passes positions through
+        // Sets the flag on this wrapper only. getItemId likewise passes positions through
         // unshifted.
-        adapter.setHasStableIds(hasStableIds);
+        super.setHasStableIds(hasStableIds);
     }
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        adapter.unregisterAdapterDataObserver(observer);
+        super.unregisterAdapterDataObserver(observer);
     }
 
 
