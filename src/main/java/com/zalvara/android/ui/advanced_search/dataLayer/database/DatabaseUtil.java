@@ -349,16 +349,17 @@ public class DatabaseUtil {
             } while (cursor.moveToNext());
 
         }
-        // With no match or an empty tag, the first row is used. On an empty result, reading the
-        // cursor throws.
+        // With no match or an empty tag, the first row is used. On an empty result, an empty
+        // model is returned.
         if(responseModel==null){
-            cursor. moveToFirst();
             responseModel = new QueryResponseModel();
-            responseModel.setId(cursor.getInt(0));
-            responseModel.setRef_id(cursor.getInt(1));
-            responseModel.setValue((cursor.getString(2)));
-            responseModel.setDisplay_value(cursor.getString(3));
-            responseModel.setOrdinal(cursor.getPosition());
+            if (cursor.moveToFirst()) {
+                responseModel.setId(cursor.getInt(0));
+                responseModel.setRef_id(cursor.getInt(1));
+                responseModel.setValue((cursor.getString(2)));
+                responseModel.setDisplay_value(cursor.getString(3));
+                responseModel.setOrdinal(cursor.getPosition());
+            }
 
         }
 
@@ -415,14 +416,16 @@ public class DatabaseUtil {
 
 
         }
-        // Falls back to the last row, without setting an ordinal.
+        // Falls back to the last row, without setting an ordinal, or to an empty model when there
+        // are no rows.
         if(responseModel==null){
-            cursor.moveToLast();
             responseModel = new QueryResponseModel();
-            responseModel.setId(cursor.getInt(0));
-            responseModel.setRef_id(cursor.getInt(1));
-            responseModel.setValue((cursor.getString(2)));
-            responseModel.setDisplay_value(cursor.getString(3));
+            if (cursor.moveToLast()) {
+                responseModel.setId(cursor.getInt(0));
+                responseModel.setRef_id(cursor.getInt(1));
+                responseModel.setValue((cursor.getString(2)));
+                responseModel.setDisplay_value(cursor.getString(3));
+            }
 
         }
 
