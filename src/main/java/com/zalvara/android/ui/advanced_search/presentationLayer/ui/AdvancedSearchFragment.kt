@@ -39,16 +39,19 @@ class AdvancedSearchFragment : BaseFragment() {
             // forces it open for typing.
             override fun onPageSelected(index: Int) {
                 if (index != 0) {
-                    // The 600 ms delay lets the page settle before toggling the keyboard; the
+                    // The 600 ms delay lets the page settle before showing the keyboard; the
                     // fragment may be detached by then, so failures are swallowed.
                     Handler().postDelayed({
                         try {
                             // If the activity is gone the cast of null throws, which the catch
                             // below absorbs.
                             val imm = (activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager)
-                            // toggleSoftInput flips the current state, so if the keyboard is
-                            // already showing this closes it.
-                            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+                            // showSoftInput only opens the keyboard, so one already showing for
+                            // the focused field stays open; with no field focused none is showing,
+                            // and the toggle forces it open.
+                            val focused = activity?.currentFocus
+                            if (focused != null) imm.showSoftInput(focused, InputMethodManager.SHOW_FORCED)
+                            else imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                         } catch (e: Exception) {
 
                         }
