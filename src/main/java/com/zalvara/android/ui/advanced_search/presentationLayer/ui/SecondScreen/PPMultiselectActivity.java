@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
@@ -404,15 +405,19 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
                     String religionQuery1 = Pp_Tags.religion.toString();
 
                     List<QueryResponseModel> casteQueryResults = new ArrayList<>();
+                    ArrayList<Caste> matchedCastes = new ArrayList<>();
                     // Builds one row per passed caste. Castes with no database match are dropped,
-                    // so row positions may no longer line up with the castes list.
+                    // and castes keeps only the matched ones so row positions line up with it.
                     for (int i = 0; i < castes.size(); i++) {
                         DatabaseUtil couseUtil = new DatabaseUtil(PPMultiselectActivity.this);
                         QueryResponseModel responseModel = couseUtil.getCasteList(casteQuery1, castes.get(i).getValue(), religionQuery1, castes.get(i).getReligion());
-                        if (responseModel != null)
+                        if (responseModel != null) {
                             casteQueryResults.add(responseModel);
+                            matchedCastes.add(castes.get(i));
+                        }
                     }
 
+                    castes = matchedCastes;
                     queryResults = casteQueryResults;
                     addItemsWithSelection(queryResults);
                     addSelectAllOption();
@@ -428,6 +433,7 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
                 case 18:
 
                     List<QueryResponseModel> finalQueryResList = new ArrayList<QueryResponseModel>();
+                    ArrayList<District> matchedDistricts = new ArrayList<>();
 
                     // Only the first city match for each district is kept. Districts with no match
                     // get no row.
@@ -435,8 +441,10 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
                         List<QueryResponseModel> localCityQueryResList = dbUtil.getCityList(districts.get(i).getCountry(), districts.get(i).getState(), districts.get(i).getValue());
                         if(localCityQueryResList.size() > 0) {
                             finalQueryResList.add(localCityQueryResList.get(0));
+                            matchedDistricts.add(districts.get(i));
                         }
                     }
+                    districts = matchedDistricts;
                     queryResults = finalQueryResList;
 
                     addItemsWithSelection(queryResults);
@@ -641,11 +649,13 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * This throws if no view has focus, because getCurrentFocus() then returns null.
+     * This does nothing if no view has focus, because getCurrentFocus() then returns null.
      */
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        View focused = getCurrentFocus();
+        if (focused != null)
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
     }
 
     /**
@@ -899,7 +909,8 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
         currentObj.setCheckBoxSelectionStatus(false);
 
         for (int h = 0; h < allItems.size(); h++) {
-            if (allItems.get(h).getValue().equalsIgnoreCase(currentObj.getValue()))
+            if (allItems.get(h).getValue().equalsIgnoreCase(currentObj.getValue())
+                    && TextUtils.equals(allItems.get(h).getParent(), currentObj.getParent()))
                 allItems.set(h, currentObj);
         }
 
@@ -1108,12 +1119,12 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
 
                     // Each checked caste is returned with its parent religion. Header rows carry
                     // no parent.
-                    for (int l = 1; l < displayList.size(); l++) {
-                        if (displayList.get(l).isCheckBoxSelectionStatus()) {
-                            String checked = displayList.get(l).getValue();
+                    for (int l = 1; l < allItems.size(); l++) {
+                        if (allItems.get(l).isCheckBoxSelectionStatus()) {
+                            String checked = allItems.get(l).getValue();
                             Caste_ checkedCaste = new Caste_();
                             checkedCaste.setCaste(checked);
-                            checkedCaste.setReligion(displayList.get(l).getParent());
+                            checkedCaste.setReligion(allItems.get(l).getParent());
                             checkedCastes.add(checkedCaste);
                         }
                     }
@@ -1151,9 +1162,9 @@ public class PPMultiselectActivity extends BaseActivity implements View.OnClickL
                     selectedValues = new ArrayList<>();
                     int checked_index = 0;
                     // income and currency lists have no leading "Doesn't Matter" entry
-                    for (int k = (optionClicked == 21 || optionClicked == 22 || optionClicked == 23 ? 0 : 1); k < displayList.size(); k++)
-                        if (displayList.get(k).isCheckBoxSelectionStatus()) {
-                            selectedValues.add(displayList.get(k).getValue());
+                    for (int k = (optionClicked == 21 || optionClicked == 22 || optionClicked == 23 ? 0 : 1); k < allItems.size(); k++)
+                        if (allItems.get(k).isCheckBoxSelectionStatus()) {
+                            selectedValues.add(allItems.get(k).getValue());
                             // Keeps the index of the last checked row. For single-select lists
                             // this is the position of the chosen value.
                             checked_index = k;
