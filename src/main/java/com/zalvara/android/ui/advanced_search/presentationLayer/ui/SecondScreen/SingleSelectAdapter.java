@@ -53,7 +53,7 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater)
                 parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.pp_single_menu_item, null);
+        View view = inflater.inflate(R.layout.pp_single_menu_item, parent, false);
         return new RadioViewHolder(view);
     }
 
