@@ -348,9 +348,8 @@ class SearchByCriteriaViewModel(private val iAdvancedSearchRepo: IAdvancedSearch
                         applySearchCriteria()
                     }
                     catch (e: Exception){
-                        // printStackTrace() returns Unit, so the message sent is the text form of
-                        // Unit, not the exception detail.
-                        loadingLiveData.value = ScreenEvent.Exception(e.printStackTrace().toString())
+                        // The message sent is the exception's text form, including its detail.
+                        loadingLiveData.value = ScreenEvent.Exception(e.toString())
                     }
                 }
 
@@ -646,8 +645,8 @@ class SearchByCriteriaViewModel(private val iAdvancedSearchRepo: IAdvancedSearch
 
     /**
      * Runs the search through the repository and relays its status into liveData. The source is
-     * removed only on SUCCESS. After an error it stays attached, so calling this again adds
-     * another source alongside it.
+     * removed on SUCCESS or on an error, so calling this again does not leave an earlier source
+     * attached.
      */
     fun searchProfiles(searchObject: AdvanceSearch) {
 
@@ -666,6 +665,7 @@ class SearchByCriteriaViewModel(private val iAdvancedSearchRepo: IAdvancedSearch
                     liveData.postValue(SearchLoadingEvent(true))
                 }
                 else -> {
+                    liveData.removeSource(profilesMatchingCriteria)
                     liveData.postValue(SearchErrorEvent(it.errorModel?.header, it.errorModel?.message))
                 }
 
