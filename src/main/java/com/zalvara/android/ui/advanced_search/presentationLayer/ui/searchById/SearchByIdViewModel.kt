@@ -77,11 +77,11 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
     }
 
     override fun searchByIdNoLanguage(id: String) {
-        // Stored before the request so the background lambda reads the id just set.
+        // Stored before the request; the background lambda uses the id passed in.
         searchId = id
         stateLiveData.value = SearchByIdState.Loading(true)
         executors.networkIO().execute {
-            val result = iAdvancedSearchRepo.searchProfileByIdNoLanguage(searchId!!)
+            val result = iAdvancedSearchRepo.searchProfileByIdNoLanguage(id)
             processResult(result)
         }
     }
@@ -108,7 +108,7 @@ class SearchByIdViewModel(private val iAdvancedSearchRepo: AdvancedSearchRepo,
             // The language argument is not used; the request always takes the language from saved
             // settings.
             val lang = iPreferenceHelper?.getSettingsInfo()?.language
-            val result = iAdvancedSearchRepo.searchProfileByIdLanguage(lang.orEmpty(), searchId!!)
+            val result = iAdvancedSearchRepo.searchProfileByIdLanguage(lang.orEmpty(), id)
             processResult(result)
         }
     }
