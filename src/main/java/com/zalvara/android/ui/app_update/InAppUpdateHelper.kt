@@ -175,7 +175,7 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-                // Any exception from starting the flow is swallowed, and the timestamp below is
+                // Any exception from starting the flow is logged, and the timestamp below is
                 // then not saved.
                 try {
                     appUpdateManager.startUpdateFlowForResult(
@@ -190,6 +190,7 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
                     pref?.setAppUpdateAskedLastTime(System.currentTimeMillis())
 
                 } catch (e: Exception) {
+                    e.printStackTrace()
                 }
 
 
