@@ -35,7 +35,9 @@ public class AstroViewsSelectionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_astro_views_selection);
         // A missing intent passes a null bundle down to showFragmentFromArguments.
-        showFragmentFromArguments(getIntent() != null ? getIntent().getExtras() : null);
+        if (savedInstanceState == null) {
+            showFragmentFromArguments(getIntent() != null ? getIntent().getExtras() : null);
+        }
         setStatusBarColorForLollyPop();
 
     }
