@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.base.delegate;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ public abstract class DelegateAdapter<T> extends RecyclerView.Adapter {
             return delegatesManager.createViewHolder(parent, viewType);
         } catch (Exception e) {
             String message = "onCreateViewHolder: ForViewType " + viewType;
+            Log.e("DelegateAdapter", message, e);
         }
         // Returning null from onCreateViewHolder makes RecyclerView throw, so an unmatched type
         // still fails, only later.
