@@ -303,6 +303,7 @@ class BulkProfileItemViewHolder(
 
     override fun release() {
         cancelTimers()
+        ignoreNextUpdate = false
         actionManager?.stop()
         profileDataSource.removeObserver(this)
     }
