@@ -108,7 +108,7 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
                     binding.progressButton.startAnimation()
 
                     // The overlay is hidden after 350 ms. If realtime animation has stopped by
-                    // then, the tick is skipped and nothing here releases the lock.
+                    // then, the tick is skipped and the lock is released here.
                     DelayedRunner.runDelayed(350) {
                         binding.progressButton.visibility = View.GONE
 
@@ -116,6 +116,8 @@ class BulkNotContactedCtaFinder(private val animationLock: AnimationLock, privat
                         // or has been stopped in between
                         if (animationController.isAnimating()) {
                             playTickAnimation(binding)
+                        } else {
+                            animationLock.release()
                         }
 
                     }
