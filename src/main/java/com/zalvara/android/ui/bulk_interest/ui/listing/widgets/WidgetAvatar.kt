@@ -2,6 +2,7 @@ package com.zalvara.android.ui.bulk_interest.ui.listing.widgets
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
@@ -91,9 +92,10 @@ constructor(
                 return true
             }
         } else if (context is ContextThemeWrapper) {
-            // Assumes a ContextThemeWrapper wraps an Activity directly; any other base context
-            // throws a ClassCastException.
-            if (!(context.baseContext as Activity).isDestroyed) {
+            // Unwraps nested context wrappers until an Activity or a non-wrapper is reached.
+            var base = context.baseContext
+            while (base is ContextWrapper && base !is Activity) base = base.baseContext
+            if (base is Activity && !base.isDestroyed) {
                 return true
             }
         }
@@ -107,6 +109,7 @@ constructor(
         if (!isActivityAlive()) return
 
         if (url == null) {
+            glideRequests?.clear(binding.imgAvatar)
             if (placeholder != null)
                 setImageDrawable(placeholder)
             else setImageDrawable(null)
@@ -147,6 +150,7 @@ constructor(
     }
 
     private fun setData(url: String?) {
+        if (isInEditMode) return
         loadImage(url, getPlaceholderDrawable(mGenderEnum))
     }
 
