@@ -157,8 +157,8 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
                         if (isCallConnected) {
                             showCallEndedScreen(it.callDetails)
                         }
-                        // Only a "terminated" end reason posts a missed-call notification and
-                        // releases audio focus. Any other reason just takes down the foreground
+                        // Only a "terminated" end reason posts a missed-call notification. Any
+                        // other reason releases audio focus, takes down the foreground
                         // notification and stops the service.
                         if (it.callDetails.endReason == "terminated") {
                             withContext(Dispatchers.IO) {
@@ -173,6 +173,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
                             stopForeground(true)
                             stopSelf()
                         } else {
+                            audioManagerCompat.abandonAudioFocus(this@MeetNotificationService)
                             stopForeground(true)
                             stopSelf()
                         }
@@ -373,7 +374,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
             setContentText("Calling ${callDetails.profileName}")
             setSmallIcon(getNotificationIcon(callDetails.callType))
             setContentIntent(getOpenMeetCallScreenIntent(extras, false, callDetails))
-            setPriority(NotificationManager.IMPORTANCE_HIGH)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
             setSound(null)
             setColor(ContextCompat.getColor(this@MeetNotificationService, R.color.app_theme_color))
             setLargeIcon(provideBitmap(callDetails.profilePic, callDetails.profileGender))
@@ -451,7 +452,7 @@ class MeetNotificationService: LifecycleService(), AudioManager.OnAudioFocusChan
             setContentText("Ongoing ${CallTypeNames.callTypeLabel(callDetails.callType)} Call with  ${callDetails.profileName}")
             setSmallIcon(getNotificationIcon(callDetails.callType))
             setContentIntent(getOnGoingCallScreenIntent(extras, callDetails))
-            setPriority(NotificationManager.IMPORTANCE_DEFAULT)
+            setPriority(NotificationCompat.PRIORITY_DEFAULT)
             setSound(null)
             setColor(ContextCompat.getColor(this@MeetNotificationService, R.color.app_theme_color))
             setLargeIcon(provideBitmap(callDetails.profilePic, callDetails.profileGender))
