@@ -19,5 +19,5 @@ open class MeetSettingsItem(
      * Strips every occurrence of the marker, e.g. "9 AM (Recommended)" gives "9 AM ".
      */
     val displayValueTrimmed: String
-        get() = this.displayValue.replace(RECOMMENDEDKEY, "")
+        get() = (this.displayValue as String?).orEmpty().replace(RECOMMENDEDKEY, "")
 }

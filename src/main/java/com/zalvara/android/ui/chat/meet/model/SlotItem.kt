@@ -28,5 +28,5 @@ data class SlotItem(
      * Derived from the display text rather than a flag, e.g. "6 PM (Recommended)" gives true.
      */
     val isRecommended: Boolean
-        get() = displayValue.contains(Companion.RECOMMENDEDKEY)
+        get() = (displayValue as String?).orEmpty().contains(Companion.RECOMMENDEDKEY)
 }
