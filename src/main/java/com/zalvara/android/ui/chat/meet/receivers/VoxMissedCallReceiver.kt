@@ -7,8 +7,10 @@ import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
 import com.zalvara.android.utils.extensions.toMap
+import javax.inject.Inject
 
 class VoxMissedCallReceiver : BroadcastReceiver() {
+    @Inject
     lateinit var zalvaraMeetManager: IZalvaraMeetManager
 
     override fun onReceive(context: Context, intent: Intent) {
