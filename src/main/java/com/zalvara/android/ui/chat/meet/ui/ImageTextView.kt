@@ -50,6 +50,8 @@ class ImageTextView @JvmOverloads constructor(context: Context,
     }
     private val defaultTextPadding: Int
 
+    private var imageTarget: Target? = null
+
     init {
         defaultTextPadding = dpToPx(5f)
         rightPadding = dpToPx(20f)
@@ -116,7 +118,7 @@ class ImageTextView @JvmOverloads constructor(context: Context,
     }
 
     fun setBitmap(bitmap: Bitmap?){
-        val drawable: BitmapDrawable = BitmapDrawable(resources, bitmap)
+        val drawable: BitmapDrawable = BitmapDrawable(resources, bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
         setCompoundDrawable(drawable)
         bitmap?.recycle()
     }
@@ -146,6 +148,7 @@ class ImageTextView @JvmOverloads constructor(context: Context,
                 }
             }
 
+            imageTarget = target
             loadImage(ImageLoaderData(imageUrl, gender), target)
     }
 }
