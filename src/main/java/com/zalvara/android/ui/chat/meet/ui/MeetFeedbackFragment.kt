@@ -66,15 +66,16 @@ class MeetFeedbackFragment : BottomSheetDialogFragment(), RatingAnalytics {
     }
 
     private fun sendTrackingInfo() {
+        val reasons = if (selectedRating > 3) mutableListOf<String>() else selectedReasons
         // Reasons are sent as the list's string form, for example "[a, b]".
-        var trackParams = mapOf(TRACKINGRATINGKEY to selectedRating, TRACKINGREASONSKEY to selectedReasons
+        var trackParams = mapOf(TRACKINGRATINGKEY to selectedRating, TRACKINGREASONSKEY to reasons
             .toString())
         feedbackTracker.track(Schema.zalvara_meet_call_quality_rating_tracking_beat,
             trackParams)
-        feedbackTracker.trackCallQualityReason(selectedReasons)
+        feedbackTracker.trackCallQualityReason(reasons)
         // Rating submission analytics fire only when a profile id was passed.
         profileId?.let {
-            this@MeetFeedbackFragment.trackRatingSubmission(callType,  selectedReasons, it, selectedRating)
+            this@MeetFeedbackFragment.trackRatingSubmission(callType,  reasons, it, selectedRating)
         }
     }
 
@@ -177,7 +178,7 @@ class MeetFeedbackFragment : BottomSheetDialogFragment(), RatingAnalytics {
                         callQualities.first()
                     showSubmitButton()
                     // Ratings of 4 or 5 hide the reason chips. Reasons checked earlier stay in
-                    // selectedReasons and are still tracked.
+                    // selectedReasons but are not tracked for these ratings.
                     if (rating > 3)
                         hideFeedbackForm()
                     else
