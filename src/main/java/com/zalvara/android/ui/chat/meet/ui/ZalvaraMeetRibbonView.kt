@@ -163,12 +163,16 @@ class ZalvaraMeetRibbonView @JvmOverloads constructor(
     }
 
     /**
-     * Listening is started here rather than in onAttachedToWindow, so it happens whenever
-     * attachment is queried; it is paired with stopListening on detach.
+     * Listening is started in onAttachedToWindow, once per attachment; it is paired with
+     * stopListening on detach.
      */
     override fun isAttachedToWindow(): Boolean {
-        lifeCycleOwner.startListening()
         return super.isAttachedToWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifeCycleOwner.startListening()
     }
 
     override fun onDetachedFromWindow() {
