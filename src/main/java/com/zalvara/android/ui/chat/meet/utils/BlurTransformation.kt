@@ -15,11 +15,11 @@ import java.security.MessageDigest
 import kotlin.math.roundToInt
 
 class BlurTransformation : BitmapTransformation {
-    private val rs: RenderScript
+    private val context: Context
     private var radius = 25f
 
     constructor(context: Context) {
-        rs = RenderScript.create(context)
+        this.context = context.applicationContext
     }
 
     /**
@@ -42,6 +42,7 @@ class BlurTransformation : BitmapTransformation {
         )
         // A mutable ARGB_8888 copy is needed to match the U8_4 element and to receive the output.
         val bitmap: Bitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val rs = RenderScript.create(context)
         val theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
         val tmpIn = Allocation.createFromBitmap(
             rs,
@@ -55,11 +56,16 @@ class BlurTransformation : BitmapTransformation {
         theIntrinsic.setInput(tmpIn)
         theIntrinsic.forEach(tmpOut)
         tmpOut.copyTo(bitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
         return bitmap
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The key ignores the radius, so blurs with different radii share cached results.
+        // The key includes the radius, so blurs with different radii are cached apart.
         messageDigest.update("blur transformation".toByteArray())
+        messageDigest.update(radius.toString().toByteArray())
     }
 }
