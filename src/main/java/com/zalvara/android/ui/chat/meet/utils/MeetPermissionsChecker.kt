@@ -24,11 +24,11 @@ fun Context.checkAllMeetPermissionsGranted(): Boolean {
 
 
 /**
- * This extension function check if [ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions] is allowed to use
+ * This extension function check if the camera and microphone permissions are allowed to use
  */
 fun Context.checkEssentialMeetPermissionsGranted(): Boolean {
-    // This checks the same full permission list as checkAllMeetPermissionsGranted.
-    return listOfPermissionGranted(ZalvaraMeetPermissionHandler.zalvaraMeetAllPermissions)
+    // This checks only the essential camera and microphone permissions.
+    return listOfPermissionGranted(arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
         .map { (_, isGranted) -> isGranted }
         .reduce { acc, b -> acc && b }
 }
