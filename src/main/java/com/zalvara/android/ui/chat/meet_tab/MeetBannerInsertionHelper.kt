@@ -45,7 +45,7 @@ object MeetBannerInsertionHelper {
 
                 // Index 0 is skipped so that a page never begins with a banner.
                 if(it != 0) {
-                    insertedListIndex.add(it,
+                    insertedListIndex.add(it + (insertedListIndex.size - mainList.size),
                         UpgradeBannerData().apply {
                             title = "Upgrade Now!"
                             subtitle = "To start a Zalvara Meet, "
