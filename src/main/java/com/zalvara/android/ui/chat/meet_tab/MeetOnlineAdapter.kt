@@ -67,10 +67,13 @@ class MeetOnlineAdapter constructor(
     }
 
     object FilterDiffUtilConfig {
+        // All calls share one two-thread pool for diffing. Its thread factory wraps the
+        // default one to handle exceptions on those threads.
+        private val executor: ExecutorService by lazy {
+            Executors.newFixedThreadPool(2, ExceptionHandlingThreadFactory(DefaultThreadFactory()))
+        }
+
         fun create(): AsyncDifferConfig<ListItem> {
-            // Each call builds a new two-thread pool for diffing. Its thread factory wraps the
-            // default one to handle exceptions on those threads.
-            val executor: ExecutorService = Executors.newFixedThreadPool(2, ExceptionHandlingThreadFactory(DefaultThreadFactory()))
 
             val config = AsyncDifferConfig.Builder(DIFF_CALLBACK)
                 .setBackgroundThreadExecutor(executor)
