@@ -182,7 +182,7 @@ class SearchActivity : AppCompatActivity(), SearchAdapter.PreselectionListener, 
         setLoading(false)
         clearResults()
         // When the keep-as header is visible, errors stay hidden and the list is left empty.
-        if (binding.layoutKeepAs.tvHeader.visibility == View.VISIBLE) {
+        if (binding.layoutKeepAs.root.visibility == View.VISIBLE) {
             binding.layoutError.root.visibility = View.GONE
             return
         }
