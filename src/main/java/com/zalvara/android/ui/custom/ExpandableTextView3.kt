@@ -77,14 +77,16 @@ class ExpandableTextView3 : LinearLayout, View.OnClickListener {
 
     /**
      * Must not be called before onFinishInflate, since mTv and mLinearLayout are set only there.
-     * getLineCount may be 0 before layout, which would hide the toggle.
+     * The line count is checked in a posted runnable, since getLineCount may be 0 before layout.
      */
     fun setText(text: CharSequence?) {
         mTv!!.setText(text)
-        if (mTv!!.getLineCount() > mMaxCollapsedLines) {
-            mLinearLayout.setVisibility(View.VISIBLE)
-        } else {
-            mLinearLayout.setVisibility(View.GONE)
+        mTv!!.post {
+            if (mTv!!.getLineCount() > mMaxCollapsedLines) {
+                mLinearLayout.setVisibility(View.VISIBLE)
+            } else {
+                mLinearLayout.setVisibility(View.GONE)
+            }
         }
     }
 
