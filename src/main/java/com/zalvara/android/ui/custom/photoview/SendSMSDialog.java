@@ -126,10 +126,10 @@ public class SendSMSDialog {
                     txtBalanceMsg.setVisibility(View.GONE);
                 }
 
-                // An "n" sent flag shows the sent state at once and starts the two-second auto
+                // A "y" sent flag shows the sent state at once and starts the two-second auto
                 // close.
                 if (!ZalvaraUtils.isNullOrBlank(bundleSms.getString("sms_sent"))
-                        && bundleSms.getString("sms_sent").equalsIgnoreCase("n"))
+                        && bundleSms.getString("sms_sent").equalsIgnoreCase("y"))
                     setSentStatus();
 
                 if (!ZalvaraUtils.isNullOrBlank(bundleSms.getString("message"))) {
@@ -294,6 +294,7 @@ public class SendSMSDialog {
         runnableForTaskCompletion = new Runnable() {
             @Override
             public void run() {
+                soundUtils.release();
                 if (!context.isFinishing()) {
                     // alertDialogObj is set only in showSMSDialog, so this path expects the dialog
                     // to have been shown that way.
