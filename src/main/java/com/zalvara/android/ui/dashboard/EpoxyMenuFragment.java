@@ -165,8 +165,8 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
     @Override
     public void onRefresh() {
         swipeContainer.setRefreshing(true);
-        // Each call adds one more observer with this fragment as owner, so repeated refreshes can
-        // deliver the same result to several observers.
+        // Each call returns a new LiveData and starts one login check, so each refresh's observer
+        // gets only its own result.
         repository.observeLoginResult().observe(this, resource -> {
             handleResource(resource);
         });
@@ -217,8 +217,8 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
         }
     }
     private void attachScrollListener() {
-        // The listener built here is never added to recyclerView, so onScrolled does not run.
-        new RecyclerView.OnScrollListener() {
+        // The listener built here is added to recyclerView, so onScrolled runs on each scroll.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 try {
@@ -234,7 +234,7 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
                     }else  ViewCompat.setElevation(appBar, 4);
                 }catch (Exception ignored) {}
             }
-        };
+        });
     }
     private void applyExperimentLayout() {
         // Only bucket B uses the app bar layout; every other bucket, including null, gets the
