@@ -4,7 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
-import android.content.DialogInterface.OnCancelListener
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -63,7 +63,7 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
         }
         // The 500 ms delay runs the action after the click, so permission checks start only once
         // the tap is done; the double-click check above drops repeats before any delay is queued.
-        Handler().postDelayed({ handleClickWithPermission(view.id) }, 500)
+        Handler().postDelayed({ if (isAdded) handleClickWithPermission(view.id) }, 500)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,12 +105,6 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
         bottomSheetDialog = dialog
         binding = ActivityPhotoBottomsheetBinding.inflate(LayoutInflater.from(activity))
         bottomSheetDialog?.setContentView(binding.root)
-
-        // The cancel listener is attached only if a callback was set before the dialog was built;
-        // setting one later gets no cancel notice.
-        if (callback != null) {
-            dialog.setOnCancelListener(OnCancelListener { getCallback()?.onCancelled() })
-        }
 
         binding.camera.setOnClickListener(this)
         binding.gallery.setOnClickListener(this)
@@ -184,6 +178,11 @@ class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClick
 
     fun getCallback(): PhotoSourceCallback? {
         return callback
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        getCallback()?.onCancelled()
     }
 
     override fun onDestroyView() {
