@@ -61,8 +61,8 @@ class FilteredOutCommunicationUseCase(
         return when {
             // Matching ignores case, so "MEMBER_FILTERED" and "member_filtered" both count; any
             // other status, including an empty one, gives false.
-            contactStatus.lowercase(Locale.getDefault()) == "member_filtered_contacted" -> true
-            contactStatus.lowercase(Locale.getDefault()) == "member_filtered" -> true
+            contactStatus.lowercase(Locale.ROOT) == "member_filtered_contacted" -> true
+            contactStatus.lowercase(Locale.ROOT) == "member_filtered" -> true
             else -> false
         }
     }

@@ -36,8 +36,8 @@ fun Profile.isEligibleContactStateToShowExpiring(): Boolean{
     // Compares lowercase enum names, so a contactStatus of "profile_contacted" matches but
     // "PROFILE_CONTACTED" does not.
     return when(relationshipActions.contactStatus){
-        RelationshipStatus.PROFILE_CONTACTED.name.toLowerCase(),
-        RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.toLowerCase() -> true
+        RelationshipStatus.PROFILE_CONTACTED.name.lowercase(),
+        RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.lowercase() -> true
         else -> false
     }
 }

@@ -346,8 +346,8 @@ open class InboxListViewModel(
         // Hidden, declined or cancelled profiles never show a travel or buy-now message. Otherwise
         // "viewProfile" fills travel and "upgrade" fills buy-now.
         val (travel, buyNow) = if (data.account.hidden ||
-            (data.relationshipActions.contactStatus == RelationshipStatus.PROFILE_DECLINED.name.toLowerCase()) ||
-            (data.relationshipActions.contactStatus == RelationshipStatus.PROFILE_CANCELLED.name.toLowerCase()))
+            (data.relationshipActions.contactStatus == RelationshipStatus.PROFILE_DECLINED.name.lowercase()) ||
+            (data.relationshipActions.contactStatus == RelationshipStatus.PROFILE_CANCELLED.name.lowercase()))
             null to null
         else data.invitationData?.message?.let { invitationMessage ->
             when (invitationMessage.actionType) {
