@@ -241,8 +241,8 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
         binding.edtOtp4.isEnabled = false
 
         Handler().postDelayed({
-            setResendVisible(false)
-            binding.tvCounterAndResend.text = "Sending OTP..."
+            setResendVisible(true)
+            showResendFooter()
             hideKeyboard(binding.tvCounterAndResend)
             binding.edtOtp1.isEnabled = true
             binding.edtOtp2.isEnabled = true
@@ -670,9 +670,14 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
     }
 
     /**
-     * The receiver is registered in onCreate but unregistered in onStop. A second onStop would
-     * find it already unregistered, and that exception is swallowed.
+     * The receiver is registered in onCreate and again in onRestart, and unregistered in onStop.
+     * Any exception from unregistering is swallowed.
      */
+    override fun onRestart() {
+        super.onRestart()
+        registerSmsRetriever()
+    }
+
     override fun onStop() {
         super.onStop()
         try {

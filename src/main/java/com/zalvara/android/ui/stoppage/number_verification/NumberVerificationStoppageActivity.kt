@@ -507,8 +507,8 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         // The error is shown after 700 ms so the "Sending OTP..." text is visible briefly first.
         Handler().postDelayed({
 
-            setResendVisible(false)
-            enterOtpBinding?.tvCounterAndResend?.text = "Sending OTP..."
+            setResendVisible(true)
+            setResendFooter()
 
             hideKeyboard(enterOtpBinding?.tvCounterAndResend!!)
             enterOtpBinding?.edtOtp1?.isEnabled = true

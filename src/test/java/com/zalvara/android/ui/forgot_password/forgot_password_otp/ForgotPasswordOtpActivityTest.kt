@@ -65,6 +65,18 @@ class ForgotPasswordOtpActivityTest {
         }
     }
 
+    @Test
+    fun theRetrievedSmsStillOpensTheNewPasswordScreenAfterTheMemberLeftAndCameBack() {
+        LocalBackend.startForApp().use { backend ->
+            val controller = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, askForCode("9815000001")).setup()
+            controller.pause().stop().restart().start().resume()
+            val sms = backend.sentSms().last()[1]
+            smsRetrieved(sms)
+            settle({ shadowOf(controller.get()).peekNextStartedActivity() != null }, 10000)
+            assertEquals(ResetPswdActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
+        }
+    }
+
     /** As Play services hands the app the verification SMS it was waiting for. */
     private fun smsRetrieved(message: String) {
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
