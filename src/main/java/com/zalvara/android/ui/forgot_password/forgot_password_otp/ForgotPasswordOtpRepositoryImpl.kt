@@ -75,14 +75,14 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
                 "token" to preferenceHelper.verifyOtpToken
         )
         val headers = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
-        val verifyOtpRes = forgotPasswordApi.verifyOtp(params, headers)
+        var verifyOtpRes = forgotPasswordApi.verifyOtp(params, headers)
 
         // Token rejected: fetch a new guest token and retry
         if (verifyOtpRes.errorModel?.status == 401 || verifyOtpRes.errorModel?.status == 403) {
-            // The refresh runs synchronously on the calling thread, but the caller only ever sees
-            // LOADING from this path.
-            getGuestToken(shouldVerifyOtp = true, otp = otp)
-            return Resource.loading(verifyOtpRes.data)
+            // The refresh runs synchronously on the calling thread, then the request is sent once
+            // more with the new token.
+            getGuestToken(shouldVerifyOtp = false, otp = otp)
+            verifyOtpRes = forgotPasswordApi.verifyOtp(params, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
         }
         return if (verifyOtpRes.status == Status.SUCCESS) Resource.success(verifyOtpRes.data)
                 else Resource.error(verifyOtpRes.errorModel?.message)
@@ -97,7 +97,7 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
                 "retry" to "true"
         )
         val headers = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
-        val sendOtpRes = forgotPasswordApi.sendOtp(params, headers)
+        var sendOtpRes = forgotPasswordApi.sendOtp(params, headers)
 
         // The verify token is saved before checking for 401/403, so verifyOtp uses the most recent
         // token.
@@ -108,8 +108,11 @@ class ForgotPasswordOtpRepositoryImpl(private val forgotPasswordApi: ForgotPassw
 
         // Token rejected: fetch a new guest token and retry
         if (sendOtpRes.errorModel?.status == 401 || sendOtpRes.errorModel?.status == 403) {
-            getGuestToken(shouldResendOtp = true, input = input)
-            return Resource.loading(sendOtpRes.data)
+            getGuestToken(shouldResendOtp = false, input = input)
+            sendOtpRes = forgotPasswordApi.sendOtp(params, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+            if (sendOtpRes.status == Status.SUCCESS) {
+                preferenceHelper.setVerifyOtpToken(sendOtpRes.data?.data?.token)
+            }
         }
         return if (sendOtpRes.status == Status.SUCCESS) Resource.success(sendOtpRes.data)
                 else Resource.error(sendOtpRes.errorModel?.message)

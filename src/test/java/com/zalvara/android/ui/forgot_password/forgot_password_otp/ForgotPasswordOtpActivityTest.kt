@@ -12,6 +12,7 @@ import org.junit.Assert.assertNull
 import backend.settle
 import backend.LocalBackend
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.forgot_password.askForCode
 import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity
 import org.junit.Assert.assertEquals
@@ -74,6 +75,17 @@ class ForgotPasswordOtpActivityTest {
             smsRetrieved(sms)
             settle({ shadowOf(controller.get()).peekNextStartedActivity() != null }, 10000)
             assertEquals(ResetPswdActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun theCodeTypedInUnderAnExpiredGuestTokenOpensTheNewPasswordScreen() {
+        LocalBackend.startForApp().use { backend ->
+            val activity = Robolectric.buildActivity(ForgotPasswordOtpActivity::class.java, askForCode("9815000001")).setup().get()
+            AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGuestToken("expired-guest-token")
+            enter(activity, backend.sentSms().last()[1].take(4))
+            settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
+            assertEquals(ResetPswdActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         }
     }
 
