@@ -44,6 +44,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
     lateinit var regPageIntentSelector: RegistrationIntentFactory
 
     private var otpSent: Boolean = false
+    private val handler = Handler()
     private val textWatcher = object : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Runs on every change, so any edit also hides the sign-up links and clears an error
@@ -303,7 +304,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
         binding.imgAnimatedTick.visibility = View.VISIBLE
         ViewCompat.setElevation(binding.imgAnimatedTick, 5.0f)
 
-        Handler().postDelayed(object : Runnable {
+        handler.postDelayed(object : Runnable {
             override fun run() {
 
                 toggleKeyboard(
@@ -335,7 +336,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
     fun onSendOtpSuccess(sendOtpResponse: SendOtpResponseWithData) {
         binding.btnSendOtp.startAnimation()
 
-        Handler().postDelayed(object : Runnable {
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 (binding.imgAnimatedTick.drawable as Animatable).start()
                 onOtpSent(sendOtpResponse)
@@ -383,7 +384,13 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
         // The keyboard is hidden before finishing so it does not stay open over the previous
         // screen.
         toggleKeyboard(binding.svRoot, false)
+        handler.removeCallbacksAndMessages(null)
         finish()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onResume() {
