@@ -29,12 +29,15 @@ class PreOtpRepositoryImpl(
         if(resource.status == Status.SUCCESS) {
             preferenceHelper.setGuestToken(resource.data?.data?.accessToken)
             if (sendOtp) {
-                sendOtpRequest(input)
+                sendOtpRequest(input, retryOnAuthError = false)
             }
         }
     }
 
-    override fun sendOtpRequest(input: String): Resource<SendOtpResponseWithData> {
+    override fun sendOtpRequest(input: String): Resource<SendOtpResponseWithData> =
+        sendOtpRequest(input, retryOnAuthError = true)
+
+    private fun sendOtpRequest(input: String, retryOnAuthError: Boolean): Resource<SendOtpResponseWithData> {
         val resource = forgotPasswordPreOtpApi.sendOtp(
             body = mutableMapOf(
                 "username" to input
@@ -49,11 +52,11 @@ class PreOtpRepositoryImpl(
         }
 
        return when {
-           // On 401 or 403, a new guest token is fetched and the OTP request is sent again. That
-           // retry's result is discarded, and the caller only gets a LOADING resource.
-           resource.errorModel?.status == 401 || resource.errorModel?.status == 403 -> {
-               getGuestToken(sendOtp = true, input)
-               Resource.loading(resource.data)
+           // On 401 or 403, a new guest token is fetched and the OTP request is sent again once.
+           // That retry's result is returned to the caller.
+           retryOnAuthError && (resource.errorModel?.status == 401 || resource.errorModel?.status == 403) -> {
+               getGuestToken(sendOtp = false, input)
+               sendOtpRequest(input, retryOnAuthError = false)
            }
 
            // A 404 is checked before the shortcode rules, so its generic message wins over any

@@ -5,6 +5,7 @@ import backend.settle
 import backend.LocalBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Forgot password: a member's mobile gets a code (kept by the back end) and the code screen opens; an unknown one is refused. */
@@ -33,6 +35,19 @@ class ForgotPasswordPreOtpActivityTest {
             val next = shadowOf(activity).nextStartedActivity
             assertEquals(ForgotPasswordOtpActivity::class.java.name, next?.component?.className)
             assertEquals("9815000002", next.getStringExtra("username"))
+            assertEquals("9815000002", backend.sentSms().last()[0])
+        }
+    }
+
+    @Test
+    fun anExpiredGuestTokenIsRenewedAndTheCodeScreenOpens() {
+        LocalBackend.startForApp().use { backend ->
+            val activity = Robolectric.buildActivity(ForgotPasswordPreOtpActivity::class.java).setup().get()
+            val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+            settle({ prefs.guestToken.isNotEmpty() }, 5000)
+            prefs.setGuestToken("expired-guest-token")
+            send(activity, "9815000002") { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(ForgotPasswordOtpActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
             assertEquals("9815000002", backend.sentSms().last()[0])
         }
     }
