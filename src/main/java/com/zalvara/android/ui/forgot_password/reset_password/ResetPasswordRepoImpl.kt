@@ -27,13 +27,12 @@ class ResetPasswordRepoImpl(
             "token" to preferenceHelper.verifyOtpToken
         )
 
-        val result = forgotPasswordApi.resetPassword(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
-        // Token rejected: fetch a fresh guest token, retry, and report loading meanwhile
+        var result = forgotPasswordApi.resetPassword(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+        // Token rejected: fetch a fresh guest token and retry once
         if (result.errorModel?.status == 401 || result.errorModel?.status == 403) {
-            // The retry's own result is discarded, so the caller only ever sees the loading
-            // resource returned below.
-            retryWithGuestToken(true, otp, password);
-            return Resource.loading(result.data)
+            // The retry's own result is evaluated below like the first attempt.
+            retryWithGuestToken(false, otp, password);
+            result = forgotPasswordApi.resetPassword(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
         }
         // A transport success counts only when the server reports "password-changed"; any other
         // status string becomes the error message.

@@ -7,6 +7,7 @@ import backend.settle
 import backend.LocalBackend
 import com.google.android.material.textfield.TextInputLayout
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.forgot_password.askForCode
 import com.zalvara.android.ui.login.NewLoginActivity
 import org.junit.Assert.assertEquals
@@ -24,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 class ResetPswdActivityTest {
 
     /** Asks for a code on the first screen, as a member does, and opens this screen as the code screen does. */
-    private fun open(backend: LocalBackend, rightCode: Boolean): ResetPswdActivity {
+    private fun open(backend: LocalBackend, rightCode: Boolean, guestTokenExpired: Boolean = false): ResetPswdActivity {
         askForCode("9815000004")
+        if (guestTokenExpired) AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setGuestToken("expired-guest-token")
         val code = backend.sentSms().last()[1].take(4)
         val otp = if (rightCode) code else if (code == "0000") "1111" else "0000"
         val intent = Intent(RuntimeEnvironment.getApplication(), ResetPswdActivity::class.java).putExtra("otp", otp)
@@ -43,6 +45,15 @@ class ResetPswdActivityTest {
             settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
             assertEquals(NewLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
             assertNull(activity.findViewById<TextInputLayout>(R.id.til_confirm_password).error)
+        }
+    }
+
+    @Test
+    fun theSentCodeSetsTheNewPasswordUnderAnExpiredGuestToken() {
+        LocalBackend.startForApp().use { backend ->
+            val activity = open(backend, true, guestTokenExpired = true)
+            settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
+            assertEquals(NewLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         }
     }
 
