@@ -80,6 +80,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
                         it.drafts,
                         onSelect = { dialog, draft ->
                             viewModel.updateDefaultDraft(draft)
+                            dialog.dismiss()
                         })
                 }
             }
