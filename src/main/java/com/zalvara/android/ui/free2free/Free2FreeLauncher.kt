@@ -29,7 +29,7 @@ private fun FragmentActivity.showDraftSheet(eventJourney: EventTrackingData) {
     }
     dialog.apply {
         transaction.add(this, "free_2_free")
-        // commit() throws if the activity has already saved its state.
-        transaction.commit()
+        // commitAllowingStateLoss() does not throw if the activity has already saved its state.
+        transaction.commitAllowingStateLoss()
     }
 }
