@@ -66,6 +66,15 @@ class AddHoroscopeDetailActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val resource = withContext(Dispatchers.IO) { astroRepository.fetchAstroDetails() }
             setLoading(false)
+            if (resource.status != Status.SUCCESS) {
+                saveButton.isEnabled = false
+                Toast.makeText(
+                    this@AddHoroscopeDetailActivity,
+                    resource.message ?: getString(R.string.something_went_wrong_error),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return@launch
+            }
             val astroData = resource.data?.firstOrNull()
             if (resource.status == Status.SUCCESS && astroData != null) {
                 show(astroData)
