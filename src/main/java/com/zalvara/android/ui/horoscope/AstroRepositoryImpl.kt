@@ -31,10 +31,10 @@ class AstroRepositoryImpl(private val api: AstroApi) : AstroRepository {
 
     override suspend fun fetchPrivacySettings(): Resource<PrivacyDetail?> {
         val response = api.fetchPrivacySettings()
-        // Only the privacy of the first data entry is used; an empty list throws on get(0).
+        // Only the privacy of the first data entry is used; an empty list gives null data.
         return Resource(
             status = response.status,
-            data = response.data?.data?.get(0)?.privacy,
+            data = response.data?.data?.firstOrNull()?.privacy,
             message = response.message,
             errorModel = response.errorModel
         )
