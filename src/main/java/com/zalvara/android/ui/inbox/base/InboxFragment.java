@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -123,6 +124,8 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
     protected ExperimentBucket bucketSecondary;
     private Handler handler;
     private Runnable removeDialogTask;
+    private final Handler loadingHandler = new Handler(Looper.getMainLooper());
+    private final Runnable showLoadingBannerTask = this::showLoadingBanner;
     protected ExperimentBucket bucketTertiary;
     protected ProgressDialog waitDialog;
     protected AppExecutors helper;
@@ -212,7 +215,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         bundle.putString("profile_contactStatus", data.getContacts_status());
         // Only an explicit success=false blocks the contact dialog. A missing status falls through
         // to the normal path.
-        if (responseData.getUserContacts() != null && responseData.getUserContacts().getData() != null && responseData.getUserContacts().getData().getDetails().getStatus() != null && !responseData.getUserContacts().getData().getDetails().getStatus().getSuccess()) {
+        if (responseData.getUserContacts() != null && responseData.getUserContacts().getData() != null && responseData.getUserContacts().getData().getDetails() != null && responseData.getUserContacts().getData().getDetails().getStatus() != null && !responseData.getUserContacts().getData().getDetails().getStatus().getSuccess()) {
             String message = responseData.getUserContacts().getData().getDetails().getStatus().getMessage_shortcode();
             List<SoaErrorMessageTableModel> soaErrorList = ZalvaraUtils.getSoaErrorList(message);
             String get_error_msg;
@@ -1114,8 +1117,8 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    // A non-successful response, or a null body on a successful one, leaves the
-                    // dialog open with nothing shown. Only a body that is present reaches the
+                    // A non-successful response, or a null body on a successful one, closes the
+                    // dialog with nothing shown. Only a body that is present reaches the
                     // contact handler.
                     if (response.isSuccessful()) {
                         ViewContactResponseData responseData = (ViewContactResponseData) response.body();
@@ -1127,11 +1130,14 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
                                 e.printStackTrace();
                             }
                         }
+                    } else {
+                        dialog.dismiss();
                     }
                 }
             });
             requestHandler.loadViewContactBatchData(mRequestData);
         } catch (Exception e) {
+            dialog.dismiss();
             e.printStackTrace();
         }
     }
@@ -1417,14 +1423,16 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
         if (loadingView == null) {
             super.showLoading();
         } else {
-            // With a custom loading view, the banner appears after a 300 ms delay. This can happen
-            // after hideLoading has already run.
-            new Handler().postDelayed(this::showLoadingBanner, 300);
+            // With a custom loading view, the banner appears after a 300 ms delay. A hideLoading
+            // call before then cancels the pending banner.
+            loadingHandler.removeCallbacks(showLoadingBannerTask);
+            loadingHandler.postDelayed(showLoadingBannerTask, 300);
         }
     }
 
     @Override
     public void hideLoading() {
+        loadingHandler.removeCallbacks(showLoadingBannerTask);
         if (getSwipeRefreshLayout() != null) {
             getSwipeRefreshLayout().setRefreshing(false);
         }
@@ -1565,9 +1573,11 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
     private void scheduleRemoval(final String profileId) {
         // Runs the finish step of every earlier timer now, so earlier banners are removed before a
         // new one is scheduled.
-        for (CountDownTimer timer : countDownTimers) {
+        for (CountDownTimer timer : new ArrayList<>(countDownTimers)) {
+            timer.cancel();
             timer.onFinish();
         }
+        countDownTimers.clear();
         // Fires once after 5 seconds. The 3-second tick does nothing.
         CountDownTimer countDownTimer = new CountDownTimer(5000, 3000) {
             @Override
@@ -1577,6 +1587,7 @@ public abstract class InboxFragment extends BaseFragment implements InboxView, S
 
             @Override
             public void onFinish() {
+                countDownTimers.remove(this);
                 try {
                     removeAcceptedBanner(profileId);
                 } catch (NoSuchFieldException e) {
