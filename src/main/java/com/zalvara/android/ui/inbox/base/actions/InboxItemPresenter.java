@@ -376,7 +376,7 @@ public class InboxItemPresenter implements InboxCallbacks {
     private void sendReminderFree() {
         if(profile.isBlockConnectForRecentlyJoined()) {
             view.showGenderMessage(profile.getPhotograph_small_img_path(), profile.getMemberlogin(), GenderEnum.Companion.getEnum(profile.getGender()));
-        } else if (profile.getCan_send_reminder().equalsIgnoreCase("N")) {
+        } else if ("N".equalsIgnoreCase(profile.getCan_send_reminder())) {
             view.showProgress();
         } else {
             actions.sendReminder(profile, actions.getSource(), position);
@@ -472,7 +472,7 @@ public class InboxItemPresenter implements InboxCallbacks {
     }
 
     private void sendReminder() {
-        if (getProfile().getCan_send_reminder().equalsIgnoreCase("N")) {
+        if ("N".equalsIgnoreCase(getProfile().getCan_send_reminder())) {
             view.showProgress();
         } else {
             actions.sendReminder(profile, actions.getSource(), position);
