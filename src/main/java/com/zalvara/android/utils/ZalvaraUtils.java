@@ -361,7 +361,7 @@ public class ZalvaraUtils {
         int offerValue = prefs.getPreferenceInt("BannerOfferValue");
         if ("days".equals(offerType)) {
             return Html.fromHtml(context.getString(R.string.offer_info_days,
-                    context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue)));
+                    context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue, offerValue)));
         } else if ("perc".equals(offerType)) {
             return Html.fromHtml(context.getString(R.string.offer_info_percent, offerValue));
         } else if ("amount".equals(offerType)) {

@@ -119,9 +119,9 @@ public class PersonalizedBannerDelegate extends AdapterDelegate<List<ListItem>> 
         if (offerType != null) {
             switch (offerType) {
                 case "days":
-                    // The day count picks the plural form only; the format receives the pluralised
-                    // string.
-                    return Html.fromHtml(context.getString(R.string.offer_info_days, context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue)));
+                    // The day count picks the plural form and fills it; the format receives the
+                    // pluralised string.
+                    return Html.fromHtml(context.getString(R.string.offer_info_days, context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue, offerValue)));
                 case "perc":
                     return Html.fromHtml(context.getString(R.string.offer_info_percent, offerValue));
                 case "amount":

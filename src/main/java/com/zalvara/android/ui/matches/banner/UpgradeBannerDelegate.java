@@ -65,8 +65,8 @@ public class UpgradeBannerDelegate extends AdapterDelegate<List<ListItem>> {
         if (offerType != null) {
             switch (offerType) {
                 case "days":
-                    // The day count selects only the plural form passed into the offer format.
-                    return Html.fromHtml(context.getString(R.string.offer_info_days, context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue)));
+                    // The day count selects and fills the plural form passed into the offer format.
+                    return Html.fromHtml(context.getString(R.string.offer_info_days, context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue, offerValue)));
                 case "perc":
                     return Html.fromHtml(context.getString(R.string.offer_info_percent, offerValue));
                 case "amount":

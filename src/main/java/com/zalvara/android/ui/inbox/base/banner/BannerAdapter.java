@@ -197,7 +197,7 @@ public class BannerAdapter implements ViewTypeDelegate<List<InboxItem>> {
                     // The day count selects the plural form of the days phrase, e.g. 1 versus 7
                     // days.
                     return Html.fromHtml(context.getString(R.string.offer_info_days,
-                            context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue)));
+                            context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue, offerValue)));
             }
         }
 
