@@ -123,6 +123,7 @@ fun getOfferText(context: Context): Spanned {
                 context.getString(
                     R.string.offer_info_days, context.resources.getQuantityString(
                         R.plurals.upgrade_card_plurals_number_of_days,
+                        offerValue,
                         offerValue
                     )
                 )
