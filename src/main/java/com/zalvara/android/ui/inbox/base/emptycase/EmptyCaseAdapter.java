@@ -60,7 +60,9 @@ public class EmptyCaseAdapter implements ViewTypeDelegate<List<InboxItem>> {
             emptyCaseViewHolder.noResultLayout.setVisibility(View.GONE);
             emptyCaseViewHolder.invitationsText.setText(R.string.inbox_no_pending_invitation);
             // A recycled holder keeps whatever the previous bind set, so visibility hidden in the
-            // request branches is not restored here.
+            // request branches is restored here.
+            emptyCaseViewHolder.clickMatchesText.setVisibility(View.VISIBLE);
+            emptyCaseViewHolder.arrowImage.setVisibility(View.VISIBLE);
             emptyCaseViewHolder.clickMatchesText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -101,6 +103,7 @@ public class EmptyCaseAdapter implements ViewTypeDelegate<List<InboxItem>> {
                     }
                 });
             }else {
+                emptyCaseViewHolder.recentMatchesText.setText(emptyCaseViewHolder.recentMatchesDefaultText);
                 emptyCaseViewHolder.recentMatchesText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -129,6 +132,7 @@ public class EmptyCaseAdapter implements ViewTypeDelegate<List<InboxItem>> {
         ImageView emptyCaseImage;
         ImageView arrowImage;
         RelativeLayout parentLayout;
+        CharSequence recentMatchesDefaultText;
 
         public EmptyCaseViewHolder(View itemView) {
             super(itemView);
@@ -139,6 +143,7 @@ public class EmptyCaseAdapter implements ViewTypeDelegate<List<InboxItem>> {
             clickMatchesText = (TextView) itemView.findViewById(R.id.tv_click_matches);
             messageText = (TextView) itemView.findViewById(R.id.noresultmsg);
             recentMatchesText = (TextView) itemView.findViewById(R.id.viewrecentmatches);
+            recentMatchesDefaultText = recentMatchesText != null ? recentMatchesText.getText() : null;
             emptyCaseImage = (ImageView) itemView.findViewById(R.id.img_empty_case);
             arrowImage = (ImageView) itemView.findViewById(R.id.img_arrow);
         }
