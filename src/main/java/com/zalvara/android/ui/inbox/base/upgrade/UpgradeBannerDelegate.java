@@ -147,14 +147,17 @@ public class UpgradeBannerDelegate implements ViewTypeDelegate<List<InboxItem>> 
     }
 
     /**
-     * The position is captured at bind time, so it goes stale if rows above this one are inserted
-     * or removed before the tap.
+     * The position is read from the holder at tap time, so rows inserted or removed above this
+     * one before the tap are taken into account.
      */
     private void setCloseListener(ImageView closeView, final int position) {
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.onBannerClose(position);
+                int current = ((RecyclerView.ViewHolder) view.getTag()).getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    presenter.onBannerClose(current);
+                }
             }
         });
     }
@@ -173,6 +176,7 @@ public class UpgradeBannerDelegate implements ViewTypeDelegate<List<InboxItem>> 
             bottomText = view.findViewById(R.id.txtBottomStr);
             acceptedImage = view.findViewById(R.id.inbox_img_in_accpeted);
             closeButton = view.findViewById(R.id.inbox_card_upgrade_close);
+            closeButton.setTag(this);
             // This lookup has no effect; the layout is found and then dropped.
             RelativeLayout rootLayout = view.findViewById(R.id.RootLayoutUpgradeBannerInbox);
             addFreeUpgrade = view.findViewById(R.id.inbox_AddFreeUpgrade);
