@@ -71,6 +71,7 @@ class PreviewableTagView(context: Context, attrs: AttributeSet) : FrameLayout(co
         previewTime = typedArray.getFloat(3, previewTime.toFloat()).toLong()
         expandDuration = typedArray.getFloat(2, expandDuration.toFloat()).toLong()
         collapseDuration = typedArray.getFloat(0, collapseDuration.toFloat()).toLong()
+        typedArray.recycle()
     }
 
     private fun prepare(context: Context) {
