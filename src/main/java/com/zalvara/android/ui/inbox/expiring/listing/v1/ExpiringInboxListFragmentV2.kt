@@ -102,10 +102,10 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
     ): View {
         // Inflate the layout for this fragment
         mBinding = ExpiringInboxListBinding.inflate(inflater)
-        // The collector is bound to the fragment lifecycle, not the view lifecycle, so it keeps
-        // running after onDestroyView and is cancelled only when the fragment is destroyed. Each
+        // The collector is bound to the view lifecycle, so it is cancelled in onDestroyView and a
+        // new one is launched when the view is recreated. Each
         // state is routed to the host (parent fragment or activity) or to the child listing.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { action ->
                 when (action) {
                     ExpiringInboxListViewModel.States.HideAcceptAllButton -> hideAcceptAllButton()
