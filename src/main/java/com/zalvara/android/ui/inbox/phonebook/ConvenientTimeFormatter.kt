@@ -11,7 +11,7 @@ internal fun PhoneDetails.ConvenientTimeFormatter(): String {
         ""
     else {
         // Without a stored time, 9:5 to 18:30 renders as "09:05AM to 06:30PM"; the other branch
-        // uses the shorter "h.ma" pattern.
+        // uses the "h:mma" pattern and then shortens it.
         if (convenientTime.isNullOrBlank()) {
             val fromTimeFormatter = LocalTime.parse(
                 "${this.fromConvenientHours}:${this.fromConvenientMinutes}",
@@ -23,15 +23,15 @@ internal fun PhoneDetails.ConvenientTimeFormatter(): String {
             ).format(DateTimeFormatter.ofPattern("hh:mma"))
             "Convenient time to call - $fromTimeFormatter to $toTimeFormatter"
         } else {
-            // The "h.ma" pattern puts a dot, not a colon, between hour and minute, and the minute
-            // is unpadded.
+            // The "h:mma" pattern puts a colon between hour and minute, and the minute
+            // is zero-padded.
             val fromTime = LocalTime.parse(
                 "${this.fromConvenientHours}:${this.fromConvenientMinutes}",
                 DateTimeFormatter.ofPattern(
                     "H:m"
                 )
             )
-                .format(DateTimeFormatter.ofPattern("h.ma").withDecimalStyle(org.threeten.bp.format.DecimalStyle.STANDARD))
+                .format(DateTimeFormatter.ofPattern("h:mma").withDecimalStyle(org.threeten.bp.format.DecimalStyle.STANDARD))
                 .replace(":00", "")
                 .replace(":", ".")
                 .replace("AM", "am")
@@ -45,7 +45,7 @@ internal fun PhoneDetails.ConvenientTimeFormatter(): String {
                     "H:m"
                 )
             )
-                .format(DateTimeFormatter.ofPattern("h.ma"))
+                .format(DateTimeFormatter.ofPattern("h:mma"))
                 .replace(":00", "")
                 .replace(":", ".")
                 .replace("AM", "am")

@@ -24,5 +24,10 @@ class ConvenientTimeFormatterTest {
             "Convenient time to call - 9.30am to 6.45pm",
             details("9.30am - 6.45pm", 9, 30, 18, 45).ConvenientTimeFormatter()
         )
+        // A single-digit minute keeps its zero, a whole hour drops the minutes.
+        assertEquals(
+            "Convenient time to call - 9.05am to 6pm",
+            details("9.05am - 6pm", 9, 5, 18, 0).ConvenientTimeFormatter()
+        )
     }
 }
