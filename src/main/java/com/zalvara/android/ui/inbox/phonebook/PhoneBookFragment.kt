@@ -102,10 +102,10 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_recycler_view_custom_2)!!)
         binding.rvPhonebook.addItemDecoration(dividerItemDecoration)
 
-        // Observers are bound to the fragment's lifecycle, not the view's, so each call to
-        // onCreateView adds another pair.
-        viewModel.results.observe(this, ListStateObserver(binding, this))
-        viewModel.state.observe(this, StatusObserver(binding, this))
+        // Observers are bound to the view's lifecycle, so they are removed when the view is
+        // destroyed.
+        viewModel.results.observe(viewLifecycleOwner, ListStateObserver(binding, this))
+        viewModel.state.observe(viewLifecycleOwner, StatusObserver(binding, this))
         viewModel.setEventJourney(getEventJourney())
         // Every view creation reloads the list from scratch, including a return from the back
         // stack.
@@ -178,9 +178,8 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
 
         if (maxLooping >= 0) {
             var found = false
-            // The upper bound excludes the last index, so the forward pass never checks the final
-            // item; the backward pass still reaches it.
-            for (i in currentPosition until viewModel.getProfileIdList().size - 1) {
+            // The forward pass runs up to and including the last index.
+            for (i in currentPosition until viewModel.getProfileIdList().size) {
                 found = checkIfFound(i, profileId)
                 if (found) break
             }
