@@ -29,7 +29,7 @@ fun Profile.fillPhoneDetails(): PhoneDetails? {
         val result = when {
             other.hidden_reason?.startsWith("deactivate", true) == true ||
                     other.hidden_reason?.startsWith("deactivation", true) == true ->
-                "Member has deleted her profile"
+                "Member has deleted ${profile.basic.gender.GenderPossessivePronoun()} profile"
 
             other.hidden_reason == "profile_hidden_by_system" ->
                 "As profile is hidden"
