@@ -214,8 +214,9 @@ class ContactDetailsViewModel @AssistedInject constructor(
         if (contactDetails.action() != null && contactDetails.action()!!.contains("delete")) {
             emptyList()
         } else {
-            // Action labels are replaced, so only block and report keep visible text.
-            profileOptions.map { it.copy(action = localizeActionLabel(it.action)) }
+            // Block and report labels are localized; other actions show their own text. The action
+            // itself is kept, as the menu's click dispatches on it.
+            profileOptions.map { it.copy(displayText = localizeActionLabel(it.action)) }
         }
 
     private fun buildCreatedByText(contactDetails: PhoneBookContactDetails): String {
@@ -259,12 +260,12 @@ class ContactDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    // Only block and report get a localized label; every other action gets an empty one
+    // Only block and report get a localized label; every other action keeps its own text
     private fun localizeActionLabel(profileAction: String): String =
         when (profileAction) {
             "block" -> stringLoader.getStringResource(stringConstants.blockLabel())
             "report" -> stringLoader.getStringResource(stringConstants.reportLabel())
-            else -> ""
+            else -> profileAction
         }
 
     override fun trackSectionEvent(actionType: String) {
