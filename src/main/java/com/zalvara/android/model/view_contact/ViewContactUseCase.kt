@@ -202,7 +202,7 @@ class ViewContactUseCase(
         // valueOf throws IllegalArgumentException for any status the enum lacks, and an
         // upper-cased status is matched by name, so "show_all" maps to SHOW_ALL; a null status
         // falls back to NOT_AVAILABLE.
-        val cse = ContactStatusEnum.valueOf(status.toUpperCase())
+        val cse = ContactStatusEnum.valueOf(status.uppercase())
         if (isNotVisible(cse)) {
             return HIDDEN
         }

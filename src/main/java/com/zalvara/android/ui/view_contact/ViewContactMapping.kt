@@ -17,7 +17,7 @@ fun String.toViewContactType(): ViewContactType {
 private fun String.parseRelationshipStatus(): RelationshipStatus {
     // Case-insensitive on input, but valueOf throws IllegalArgumentException for any name outside
     // RelationshipStatus, including blank strings.
-    return RelationshipStatus.valueOf(this.toUpperCase())
+    return RelationshipStatus.valueOf(this.uppercase())
 }
 
 private fun String.parseViewContactType(): ViewContactType {

@@ -32,7 +32,7 @@ class MeetsTypeConverter {
      */
     @TypeConverter
     fun convertToOnlineStatus(value: String): MeetOnlineStatus {
-        return MeetOnlineStatus.valueOf(value.toUpperCase())
+        return MeetOnlineStatus.valueOf(value.uppercase())
     }
 
     @TypeConverter

@@ -43,9 +43,9 @@ data class OnlineMeetMember(
 
     fun getRelationshipStatusEnum(): RelationshipStatus {
         return try {
-            // Upper-cases with the device locale before the enum lookup, so the raw string must
+            // Upper-cases without the device locale before the enum lookup, so the raw string must
             // match a constant name apart from case.
-            RelationshipStatus.valueOf(relationshipStatus.uppercase(Locale.getDefault()))
+            RelationshipStatus.valueOf(relationshipStatus.uppercase(Locale.ROOT))
         } catch (e: Exception) {
             // Any unmatched or unexpected value is treated as not contacted rather than failing
             // the row.

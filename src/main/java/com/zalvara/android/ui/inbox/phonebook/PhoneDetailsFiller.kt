@@ -22,7 +22,7 @@ fun Profile.fillPhoneDetails(): PhoneDetails? {
         val relationStatus = if (profile.relationshipActions.contactStatus.isBlank())
             RelationshipStatus.NOT_CONTACTED
         else
-            RelationshipStatus.valueOf(profile.relationshipActions.contactStatus.toUpperCase())
+            RelationshipStatus.valueOf(profile.relationshipActions.contactStatus.uppercase())
 
         // Branch order matters: hidden reasons are checked before contact settings, and only then
         // the relationship status.

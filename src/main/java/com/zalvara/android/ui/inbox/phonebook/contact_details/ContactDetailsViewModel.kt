@@ -94,7 +94,7 @@ class ContactDetailsViewModel @AssistedInject constructor(
                 if (isBlank) {
                     RelationshipStatus.NOT_CONTACTED
                 } else {
-                    contactDetails.statusText().uppercase(Locale.getDefault())
+                    contactDetails.statusText().uppercase(Locale.ROOT)
                         .let { RelationshipStatus.valueOf(it) }
                 }
             }

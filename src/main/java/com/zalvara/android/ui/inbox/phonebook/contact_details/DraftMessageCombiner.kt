@@ -27,7 +27,7 @@ object DraftMessageCombiner : (PhoneBookContactDetails, Resource<DraftMsgData>) 
                         profileId = details.profileId(),
                         se = details.senderSource(),
                         relationshipStatus =
-                            RelationshipStatus.valueOf(details.statusText().uppercase(Locale.getDefault()))
+                            RelationshipStatus.valueOf(details.statusText().uppercase(Locale.ROOT))
                     )
                 }
             }
@@ -42,7 +42,7 @@ object DraftMessageCombiner : (PhoneBookContactDetails, Resource<DraftMsgData>) 
                     profileId = details.profileId(),
                     se = details.senderSource(),
                     relationshipStatus =
-                        RelationshipStatus.valueOf(details.statusText().uppercase(Locale.getDefault()))
+                        RelationshipStatus.valueOf(details.statusText().uppercase(Locale.ROOT))
                 )
             }
         }

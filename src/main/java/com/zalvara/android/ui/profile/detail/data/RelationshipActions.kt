@@ -36,7 +36,7 @@ data class RelationshipActions(val can_cancel: Boolean,
      */
     fun contactStatusEnum(): RelationshipStatus {
         return try {
-            RelationshipStatus.valueOf(contactStatus.toUpperCase())
+            RelationshipStatus.valueOf(contactStatus.uppercase())
         } catch (e: Exception) {
             e.printStackTrace()
             RelationshipStatus.NOT_CONTACTED
