@@ -86,7 +86,7 @@ open class InboxCtaController(
                 if (isLastStateInitialized() && isSameViewType(lastViewState, ctaViewState)) {
                     // The non-null assertion holds because isSameViewType is false whenever the
                     // last state is null.
-                    if (isStateTransition(lastViewState!!, ctaViewState))
+                    if (lastViewState!! != ctaViewState)
                         inboxParentActionListener.onActionStateReceived(ctaViewState)
                 }
                 go(ctaViewState, MemberDeclinedCardFactory(isMale))

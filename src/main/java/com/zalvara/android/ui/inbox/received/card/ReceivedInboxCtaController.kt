@@ -115,7 +115,7 @@ class ReceivedInboxCtaController(
             viewState is ContactedViewState ->
                 go(viewState, ProfileContactedCardBinder(this.stateLock))
             viewState is DeclinedViewState ->
-                if (isStateChanged(viewState)) {
+                if (isLastStateInitialized() && isSameViewType(lastViewState, viewState) && lastViewState != viewState) {
                     inboxParentActionListener.onActionStateReceived(viewState)
                     go(viewState, RemindCardBinder(isMale, stateLock))
                 } else {
