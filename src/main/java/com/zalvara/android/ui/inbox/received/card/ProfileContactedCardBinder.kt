@@ -119,6 +119,7 @@ class ProfileContactedCardBinder(
      */
     fun startAnimation(btnPositive: View, btnNeutral: View, morphedOverlay: CircularProgressButton, ivTick: ImageView) {
         if (remindClicked) {
+            remindClicked = false
             animationLock.lock()
             ViewAnimator.animate(btnPositive, btnNeutral)
                     .fadeOut()
