@@ -89,13 +89,13 @@ class ReceivedInboxCtaController(
     override fun onStateChanged(newViewState: CtaViewState?) {
         if (newViewState == null) return
 
-        // Without a real transition the lock is released, which replays the state, instead of
-        // animating the old scene out.
+        // Without a real transition the state is set directly instead of animating the old
+        // scene out.
         if (!isLastStateInitialized()
             || !isSameViewType(lastViewState, newViewState)
             || !isStateTransition(lastViewState!!, newViewState)
         ) {
-            stateLock.release()
+            setState(newViewState)
             return
         }
 
