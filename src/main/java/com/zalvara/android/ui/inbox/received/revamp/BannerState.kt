@@ -17,10 +17,8 @@ data class BannerState(
     val hasVisiblePhoto: Boolean
         get() = when (photoStatus) {
             PhotoStatus.when_i_contact,
-            PhotoStatus.photo_request_sent,
             PhotoStatus.only_when_i_contact,
-            PhotoStatus.show_photo,
-            PhotoStatus.password -> true
+            PhotoStatus.show_photo -> true
             else -> false
         }
 }
