@@ -19,10 +19,12 @@ class MultiInboxListingActivity : BaseActivity() {
         // Toolbar title taken from extras
         val title = this.intent?.extras?.getString("toolbar_title")
         this.title = title
-        // The fragment is added on every onCreate, including recreation with saved state.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, f)
-            commit()
+        // The fragment is added on first creation only; with saved state the system restores it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, f)
+                commit()
+            }
         }
     }
 }

@@ -64,6 +64,20 @@ class MultiInboxListingActivityTest {
     }
 
     @Test
+    fun aRecreatedListingHoldsOneListing() {
+        // After a rotation the system restores the listing; the activity adds no second one over it.
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val start = Intent(RuntimeEnvironment.getApplication(), MultiInboxListingActivity::class.java)
+            .putExtra("inbox_screen", "RECEIVED")
+            .putStringArrayListExtra("profile_types", arrayListOf("received_inbox"))
+        val controller = Robolectric.buildActivity(MultiInboxListingActivity::class.java, start).setup()
+        settle(millis = 1000)
+        controller.recreate()
+        settle(millis = 1000)
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.id == R.id.container })
+    }
+
+    @Test
     fun theListingShowsNoFiltersButtonThatDoesNothing() {
         // The header bar's Filters answers only where the app bar shows it; the listing's own
         // header row ("All Requests (1)") opens the refine choices here.
