@@ -126,9 +126,10 @@ public class StickyHeaderDecoration2 extends RecyclerView.ItemDecoration {
         measureHeader(parent, currentHeader);
         //look for push view
         View nextHeader = findHeaderAt(parent, currentHeader.getBottom());
-        // If no child lies under the header's bottom edge, nothing is drawn, not even the plain
-        // pinned header.
+        // If no child lies under the header's bottom edge, the plain pinned header is drawn at
+        // the top.
         if (isNullView(nextHeader)) {
+            drawHeader(c, currentHeader);
             return;
         }
 
