@@ -13,6 +13,8 @@ import com.sikhshaadi.android.R
 object EmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
     override fun invoke(viewHolder: AdapterDelegateViewHolder<EmptyCaseData>) {
         val viewBinding = EmptyCaseBinding.bind(viewHolder.itemView)
+        val defaultParams = viewBinding.rlEmptyCaseParent.layoutParams
+        val defaultActionText = viewBinding.tvNoResultAction.text
         // Runs on every bind; the views are recycled, so each branch must set every view it relies
         // on.
         viewHolder.bind {
@@ -23,6 +25,9 @@ object EmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
                 binding.imgEmptyCase.setImageResource(R.drawable.empty_case)
                 binding.llNoResult.visibility = View.GONE
                 binding.tvEmptyCaseMessage.setText(R.string.inbox_no_pending_invitation)
+                binding.rlEmptyCaseParent.layoutParams = defaultParams
+                binding.tvClickMatches.visibility = View.VISIBLE
+                binding.imgArrow.visibility = View.VISIBLE
                 binding.tvClickMatches.setOnClickListener {
                     // Navigation only works when hosted in MainActivity; in any other host the tap
                     // does nothing.
@@ -36,6 +41,7 @@ object EmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
                 binding.llNoResult.visibility = View.GONE
 
                 binding.tvEmptyCaseMessage.setText(R.string.inbox_no_pending_request)
+                binding.rlEmptyCaseParent.layoutParams = defaultParams
                 // Requests and accepted-requests screens offer no way out, so the link and its
                 // arrow are hidden.
                 binding.tvClickMatches.visibility = View.GONE
@@ -46,6 +52,7 @@ object EmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
                 binding.llNoResult.visibility = View.GONE
 
                 binding.tvEmptyCaseMessage.setText(R.string.inbox_no_accepted_request)
+                binding.rlEmptyCaseParent.layoutParams = defaultParams
                 binding.tvClickMatches.visibility = View.GONE
                 binding.imgArrow.visibility = View.GONE
 
@@ -69,8 +76,9 @@ object EmptyCaseBinder : (AdapterDelegateViewHolder<EmptyCaseData>) -> Unit {
                         }
                     }
                 } else {
-                    // The action text keeps its layout default here, since only the ACCEPTED
-                    // branch overrides it.
+                    // The action text is restored to its layout default here, since only the
+                    // ACCEPTED branch overrides it.
+                    binding.tvNoResultAction.text = defaultActionText
                     binding.tvNoResultAction.setOnClickListener {
                         if (viewHolder.context is MainActivity) {
                             val context = viewHolder.context as MainActivity
