@@ -145,7 +145,7 @@ open class InboxListViewModel(
                     Status.NETWORK_ERROR -> {
                         it.errorModel?.let { err ->
                             if (!err.message.isNullOrBlank()) {
-                                stateLiveData.postValue(ErrorState2(err.header, err.message!!))
+                                stateLiveData.value = ErrorState2(err.header, err.message!!)
                             }
                         }
                     }
