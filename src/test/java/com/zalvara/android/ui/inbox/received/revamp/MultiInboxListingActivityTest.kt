@@ -26,6 +26,9 @@ import backend.read
 import backend.send
 import backend.token
 import backend.views
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.factory.GlobalBroadcast
+import javax.inject.Provider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +78,26 @@ class MultiInboxListingActivityTest {
         controller.recreate()
         settle(millis = 1000)
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.id == R.id.container })
+    }
+
+    @Test
+    fun anAppWideBroadcastReloadsTheOpenListingWithoutACrash() {
+        // Matches loaded elsewhere are broadcast app-wide; the open listing reloads its queue.
+        backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = listing("RECEIVED", "received_inbox")
+            settle({ card(activity, "Harpreet") != null }, 10000)
+            val component = InjectorHolder.injector
+            val shared = component.javaClass.getDeclaredField("sharedState").apply { isAccessible = true }
+            ((shared.get(component) as Provider<*>).get() as GlobalBroadcast).broadcast(listOf("ZA1002"))
+            settle(millis = 2000)
+            assertEquals(listOf<Throwable>(), crashes.toList())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
     }
 
     @Test

@@ -52,6 +52,7 @@ import com.zalvara.android.ui.profile.pager.message.ActionMessages
 import com.zalvara.android.ui.shared.list.ListItem
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import java.util.ArrayDeque
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
@@ -100,7 +101,7 @@ class MultiListInboxViewModel(
         // checker itself.
         pagerShouldLoadChecker.setThreshold(2)
         // Reload the current listings whenever a global broadcast arrives.
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+        viewModelScope.launch {
             // Every broadcast event rebuilds whatever listings are current, so an event before
             // initialize reloads an empty list.
             globalBroadcast.events().asFlow().collect {
@@ -114,7 +115,8 @@ class MultiListInboxViewModel(
     private var headerMode =
         MultiInboxListingFragmentV2.InboxListingHeaderMode.enabled
 
-    private val bannerIds = mutableSetOf<BannerId>()
+    private val bannerIds: MutableSet<BannerId> = CopyOnWriteArraySet()
+    private val listingSources = mutableListOf<LiveData<*>>()
     private var currentListings : List<ProfileTypeConstants> = emptyList()
     /**
      * The head of this deque is the listing currently being paged; advanceListing polls it and
@@ -278,7 +280,7 @@ class MultiListInboxViewModel(
         val name = refineTitleFor(type, InboxRefineTitleProvider.SupportedVersions.V2)
         val enableRefine = refineOptionList.isNotEmpty()
         // The indicator lights when a refine is active or the sort differs from the default;
-        // getSort also stores the default into currentSort when it was null.
+        // getSort falls back to the default when currentSort is null.
         val showIndicator = refineActive || getSort() != getDefaultSort()
         postEvent(InboxEvent.UpdateHeader(name, enableRefine, showIndicator, hasAnyResults()))
     }
@@ -462,9 +464,12 @@ class MultiListInboxViewModel(
         // previous one.
         val listingData = Transformations.map(profileDetailRepo.getProfileIdList(profileTypeConstants),ProfileIdListMapper())
         val distinctListingData = Transformations.distinctUntilChanged(listingData)
-        // A source is added for each listing loaded; earlier sources are never removed from the
-        // mediator here.
+        // A source is added for each listing loaded; earlier listing sources are removed from the
+        // mediator first.
+        listingSources.forEach { uiStateLiveData.removeSource(it) }
+        listingSources.clear()
         uiStateLiveData.addSource(distinctListingData, createListingObserver(profileTypeConstants))
+        listingSources.add(distinctListingData)
         uiStateLiveData.addSource(profileOptionResultLiveData, NoOpResourceObserver)
     }
 
@@ -625,20 +630,18 @@ class MultiListInboxViewModel(
     }
 
     private fun getSort(): Sort{
-        if(currentSort == null){
-            currentSort = getDefaultSort()
-        }
-        // The default is assigned first, so this cast never sees null.
-        return currentSort as Sort
+        // Without a chosen sort the default is returned and nothing is stored.
+        return currentSort ?: getDefaultSort()
     }
 
     private fun postEmptyState() {
+        val listData = listDataByType.toMap()
         // State is built and posted from the disk dispatcher; postValue keeps only the last value
         // posted before the main thread runs.
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             uiStateLiveData.postValue(
                     InboxListModel.ListState(
-                            Resource.success(buildHeaderList(listDataByType)
+                            Resource.success(buildHeaderList(listData)
                             )
                     )
             )
@@ -646,36 +649,40 @@ class MultiListInboxViewModel(
     }
 
     private fun postErrorState(resource: Resource<PaginatedList<ListItem>>) {
+        val listData = listDataByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             uiStateLiveData.postValue(InboxListModel.ListState(resource.modifyData(
-                    flattenListings(listDataByType)
+                    flattenListings(listData)
 
             )))
         }
     }
 
     private fun postLoadingState() {
+        val listData = listDataByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
 
             uiStateLiveData.postValue(InboxListModel.ListState(
                     Resource.loading(
-                            flattenListings(listDataByType)
+                            flattenListings(listData)
                     )
             ))
         }
     }
 
     private fun postSuccessState() {
+        val listData = listDataByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiStateLiveData.postValue(InboxListModel.ListState(Resource.success(flattenListings(listDataByType))))
+            uiStateLiveData.postValue(InboxListModel.ListState(Resource.success(flattenListings(listData))))
 
         }
     }
 
     private fun postSuccessStateWithEndOfList() {
+        val listData = listDataByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             uiStateLiveData.postValue(InboxListModel.ListState(Resource.success(
-                    buildListingItems(listDataByType)
+                    buildListingItems(listData)
             )))
         }
     }
@@ -753,9 +760,10 @@ class MultiListInboxViewModel(
 
     public fun insertBanner(bannerData: BannerId) {
         bannerIds.add(bannerData)
+        val listData = listDataByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             uiStateLiveData.postValue(InboxListModel.ListState(Resource.success(
-                    flattenListings(listDataByType)
+                    flattenListings(listData)
             )))
 
         }
