@@ -133,6 +133,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
     lateinit var relationshipViewManager: RelationshipViewManager
     private lateinit var currentProfileId: String
     private val mVariables by lazy { CurrentState() }
+    private var dropDownGeneration = 0
     private lateinit var resetFunction: () -> Unit
     var profileCardActionListener: ActionStateListener<ProfileCardState>? = null
     var relationshipActionListener: ActionStateListener<Resource<ActionResponse>>? = null
@@ -535,9 +536,11 @@ class InboxListCardViewV2 @JvmOverloads constructor(
             }
             else -> {
                 // This uses a 1200 ms delay, close to the 1150 + 50 ms message fade-out, so the
-                // menu changes about when the fade ends. The runnable is not cancelled on detach,
-                // so it can still fire on a recycled card.
+                // menu changes about when the fade ends. The runnable does nothing if the card
+                // has been detached since it was scheduled.
+                val generation = dropDownGeneration
                 DelayedRunner.runDelayed(1200L) {
+                    if (generation != dropDownGeneration) return@runDelayed
                     binding.overflowButton.visibility = if (localvisible) View.VISIBLE
                     else View.GONE
                     mVariables.currentOptionMenuVisibility = localvisible
@@ -750,6 +753,7 @@ class InboxListCardViewV2 @JvmOverloads constructor(
         // Forgets the last bound values, so the next attach treats the card as fresh and binds
         // without animation.
         mVariables.reset()
+        dropDownGeneration++
         viewModel.getResult().removeObserver(stateObserver)
         viewModel.state.removeObserver(profileCardObserver)
         relationshipViewModel.ctaViewStates().removeObserver(relationshipStateObserver)
