@@ -500,16 +500,16 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     private fun getFiltersButton(): Button = filtersButtonLookup
 
     /**
-     * The lookups are lazy and bound to the header view of the first binding that uses them.
+     * The lookups read the header view of the current binding each time they are used.
      */
-    private val filtersButtonLookup: Button by lazy {
+    private val filtersButtonLookup: Button get() = run {
         binding.headerbar.findViewById(R.id.btn_filters)
     }
 
     private fun getFilterIndicator(): ImageView = filterIndicatorLookup
 
 
-    private val filterIndicatorLookup: ImageView by lazy {
+    private val filterIndicatorLookup: ImageView get() = run {
         binding.headerbar.findViewById(R.id.img_filter_indicator)
     }
 
@@ -517,7 +517,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     private val headingView: TextView
         private get() = headingLookup
 
-    private val headingLookup: TextView by lazy {
+    private val headingLookup: TextView get() = run {
         binding.headerbar.findViewById(
             R.id.tv_heading
         )
