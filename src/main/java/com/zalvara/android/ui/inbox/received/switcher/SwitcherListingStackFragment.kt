@@ -70,9 +70,12 @@ class SwitcherListingStackFragment : BaseFragment(), SwitcherCallbacks, IExtNavi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getState().observe(viewLifecycleOwner) { state ->
+            val current = childFragmentManager.findFragmentById(R.id.switcher_container)
             when (state) {
-                SwitcherViewModel.SwitcherState.Stack -> showChild(createStackFragment())
-                SwitcherViewModel.SwitcherState.Listing -> showChild(createListingFragment())
+                SwitcherViewModel.SwitcherState.Stack ->
+                    if (current !is StackInboxFragment && current !is ExpiringInboxContainerFragment) showChild(createStackFragment())
+                SwitcherViewModel.SwitcherState.Listing ->
+                    if (current !is MultiInboxListingFragment && current !is MultiInboxListingFragmentV2) showChild(createListingFragment())
             }
         }
         // At the start the listing shows only if the member chose it in this session, which is
