@@ -97,8 +97,8 @@ public class RequestInboxLoader extends InboxLoader {
     }
 
     public void loadRequestLists() {
-        // Clears stored lists for codes 139 and 141 before the new batch results are saved.
-        clearTypes(139, 141);
+        // Clears stored lists for codes 139, 140 and 141 before the new batch results are saved.
+        clearTypes(139, 140, 141);
     }
 
     /**
@@ -136,6 +136,8 @@ public class RequestInboxLoader extends InboxLoader {
                         && response.body().getReq_data().getError() != null) {
                     com.zalvara.android.data.network.models.response.soa_models.Error error = response.body().getReq_data().getError();
                     listener.showApiError(error);
+                } else {
+                    listener.showNetworkError();
                 }
             }
         });
