@@ -239,6 +239,10 @@ public class RequestInboxPresenterImpl<V extends RequestInboxView> extends Inbox
             loader.loadFiltered(filterLabel, this
                     , 140, 139, 141);
         } catch (Exception e) {
+            e.printStackTrace();
+            if (isViewAttached()) {
+                getView().hideLoading();
+            }
         }
     }
 
