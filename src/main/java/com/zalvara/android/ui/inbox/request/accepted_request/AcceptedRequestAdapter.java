@@ -97,6 +97,7 @@ public class AcceptedRequestAdapter extends RecyclerView.Adapter {
         String gender = items.get(position).getGender();
         // The old image is cleared first so a recycled holder never shows the previous profile's
         // photo while the new one loads.
+        Picasso.with(context).cancelRequest(holder.avatarView);
         holder.avatarView.setImageDrawable(null);
         // Any gender other than "Female", including null, gets the male placeholder.
         if ("Female".equalsIgnoreCase(gender)) {
