@@ -103,9 +103,8 @@ public class AcceptedRequestDelegate<T extends ListItem> implements ViewTypeDele
                     char c = names[1].charAt(0);
                     avatar.setName(names[0]+" "+c);
                 }else{
-                    // A single-word name is joined with the full display name, so "Ravi" becomes
-                    // "Ravi Ravi".
-                    avatar.setName(names[0]+" "+ profile.getDisplay_name());
+                    // A single-word name is shown as it is, so "Ravi" stays "Ravi".
+                    avatar.setName(names[0]);
                 }
                 items.add(avatar);
             }
