@@ -64,9 +64,9 @@ public class AcceptedRequestPresenter<V extends AcceptedRequestView> extends Inb
     public void onPageInfoReady(Paginator pSoaObject, int type) {
         if(pSoaObject == null) return;
         String message = "onPageInfoReady: " + pSoaObject.getKey() + " Page " + pSoaObject.getPage();
-        // A new state is created only when one already exists; when serverDataState is null, the
-        // next line throws.
-        if(serverDataState != null){
+        // A new state is created only when none exists yet; an existing one keeps its key and
+        // page.
+        if(serverDataState == null){
             serverDataState = new ServerDataState();
         }
         // A new key restarts paging from the server's page; with the same key the page count is
