@@ -575,7 +575,7 @@ class ExpiringInboxContainerFragment: BaseFragment(),
 
         // Collection pauses whenever the fragment is not resumed. States are handled only in the
         // resumed state, where mBinding and both constraint sets already exist.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.subscribe(eventJourney)
                 .flowOn(Dispatchers.Main)
                 .collect { states ->
