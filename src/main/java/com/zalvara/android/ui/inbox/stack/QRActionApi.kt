@@ -100,9 +100,8 @@ class QRActionApi(
     }
 
     /**
-     * Optimistic update: success is posted before the call is made. A server error later posts an
-     * unsuccessful result, while a network failure only prints the stack trace, so success stays
-     * in place.
+     * Optimistic update: success is posted before the call is made. A server error or a network
+     * failure later posts an unsuccessful result.
      */
     fun updateRequest(
         input: InputsForProfileActionV2,
@@ -128,6 +127,7 @@ class QRActionApi(
 
                     override fun onApiFailed(t: Throwable?) {
                         t?.printStackTrace()
+                        liveData.postValue(Resource.unsuccessful(null as Resource.Error?))
                     }
                 })
 
