@@ -70,7 +70,7 @@ object QuickResponseBannerInsertionHelper {
                                 subtitle = "and start chatting with your Accepted Members"
                             }.also {
 
-                                listToReturn.add(index,it)
+                                listToReturn.add(index + (listToReturn.size - mainList.size), it)
                                 // Keeps the distance from the last banner to the page end, so the
                                 // next page continues the 15-item spacing; e.g. size 40 with a
                                 // banner at 30 stores 10.
