@@ -285,20 +285,18 @@ class StackInboxActivity : AppCompatActivity(), IAcceptedBottomSheetManager, IEx
                 // The list is submitted on every state, whether or not the count animation runs.
                 pagedLisAdapterDelegate.submitList(state.profileList)
                 if (state.runCountAnimation) {
-                    when {
-                        state.acceptedProfilesCount >= 1 -> {
-                            // The sheet is revealed only from hidden, so a sheet the user has
-                            // already opened is not pushed back down.
-                            if ((mRootView as SlidingUpPanelLayout).panelState == SlidingUpPanelLayout.PanelState.HIDDEN) {
-                                (mRootView as SlidingUpPanelLayout).panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
-                            }
+                    if (state.acceptedProfilesCount >= 1) {
+                        // The sheet is revealed only from hidden, so a sheet the user has
+                        // already opened is not pushed back down.
+                        if ((mRootView as SlidingUpPanelLayout).panelState == SlidingUpPanelLayout.PanelState.HIDDEN) {
+                            (mRootView as SlidingUpPanelLayout).panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
                         }
-                        state.acceptedProfilesCount == 2 -> {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                                TransitionManager.beginDelayedTransition(accept_count_container)
-                            }
-                            tv_accepted_member.text = getString(R.string.accepted_members)
+                    }
+                    if (state.acceptedProfilesCount == 2) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                            TransitionManager.beginDelayedTransition(accept_count_container)
                         }
+                        tv_accepted_member.text = getString(R.string.accepted_members)
                     }
                     // The count label is updated only when the count animation is requested.
                     tv_accepted_member_count.text = state.acceptedProfilesCount.toString()
