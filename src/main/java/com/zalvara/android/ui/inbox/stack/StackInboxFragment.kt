@@ -83,6 +83,7 @@ import com.yuyakaido.android.cardstackview.StackFrom
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.internal.CardStackState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -169,6 +170,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
     private var canSetCountFirstTimeOnly: Boolean = true
     private var canNotifyAapterOnce: Int = 0
+    private var emptyStackRedirectJob: Job? = null
 
     val disposableTimers = mutableListOf<CountDownTimer>()
 
@@ -808,7 +810,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
         }
         // After five seconds the view model is told the auto redirect finished, then navigation
         // follows the status.
-        lifecycleScope.launch{
+        emptyStackRedirectJob?.cancel()
+        emptyStackRedirectJob = lifecycleScope.launchWhenStarted {
             delay(5000)
             viewModel.onAutoRedirectForEmptyStateComplete()
             onRedirection(navigationStatus)
@@ -817,7 +820,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
 
     private fun createBalloon() {
         val anchorView = headerScene.sceneRoot.findViewById<Button>(R.id.btn_switcher)
-        val balloon = Balloon.Builder(anchorView.context).apply {
+        lateinit var balloon: Balloon
+        balloon = Balloon.Builder(anchorView.context).apply {
             widthRatio = 0.875f
             layoutRes = R.layout.tooltip_text_with_cross
             arrowOrientation = ArrowOrientation.TOP
@@ -825,8 +829,9 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.verification_popup_background)
             arrowSize = 20
             dismissWhenTouchOutside = false
-            // Touches outside the balloon build and show another balloon.
+            // Touches outside the balloon replace it with a new one.
             setOnBalloonOutsideTouchListener { view: View, motionEvent: MotionEvent ->
+                balloon.dismiss()
                 createBalloon()
             }
         }.build()
@@ -1432,7 +1437,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener, ICan
     }
 
     private fun sendCurrentStackPosition() {
-        // Unlike onTopPositionChangedInStack, this sends the raw 0-based top position.
+        // The top position counts the cards already swiped, the value onTopPositionChangedInStack
+        // sends after a swipe (the swiped card's index plus one); 0 for the first card.
         viewModel.setCurrentPosition(manager.topPosition)
     }
 
