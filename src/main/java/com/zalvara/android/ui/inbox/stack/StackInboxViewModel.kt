@@ -464,7 +464,7 @@ class StackInboxViewModel(
             if(it < 0) {
                 0
             } else {
-                inboxCount
+                it
             }
         }
         send(_state, StackInboxViewState.ShowFiltersAndSort(availableHeaderCount, filteredCount, getRefineType(), getSort()))
