@@ -64,8 +64,10 @@ class AcceptsProfilesBoundaryCallback(
                 val page = isPageAvailable(itPaginator)
                 if (page != null) {
                     callInboxApi(it, page, itPaginator.key)
+                } else {
+                    it.recordSuccess()
                 }
-            }
+            } ?: it.recordSuccess()
         }
     }
 
@@ -91,7 +93,7 @@ class AcceptsProfilesBoundaryCallback(
 
     /**
      * Response parsing and database writes run on the disk executor, not on the callback thread.
-     * If the body is null, no success is recorded.
+     * If the body is null, a failure is recorded.
      */
     private fun insertItemsIntoDb(
         response: Response<SOACompleteModel>,
@@ -108,7 +110,7 @@ class AcceptsProfilesBoundaryCallback(
                 // from the page just saved.
                 paginator = itResponse.paginator
                 requestHelperCallback.recordSuccess()
-            }
+            } ?: requestHelperCallback.recordFailure(Throwable("HTTP " + response.code()))
         }
     }
 
