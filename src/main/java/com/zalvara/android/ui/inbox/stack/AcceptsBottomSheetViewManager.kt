@@ -97,13 +97,13 @@ class AcceptsBottomSheetViewManager(
         if (whatsappCtaExperiment == ExperimentBucket.B) {
             //show the pop up
             if (premiumPitchType == PremiumPitchType.PREMIUM_PITCH_NEW_1) {
-                // Reads photos[0], so a profile with no photos throws here.
+                // A profile with no photos passes a null picture.
                 val premiumPitch = NewPremiumPitch.newInstance(
                     PaymentUtils.getPaymentReferralModel(EventTrackingData(), paymentSource),
                     miniProfileData.basic.displayName,
                     miniProfileData.basic.gender,
                     paymentSource,
-                    miniProfileData.photoDetails.photos[0].smallImage,
+                    miniProfileData.photoDetails.photos.firstOrNull()?.smallImage,
                     miniProfileData.account.memberlogin
                 )
                 val ft = activity.supportFragmentManager.beginTransaction()
@@ -121,7 +121,7 @@ class AcceptsBottomSheetViewManager(
                     miniProfileData.basic.displayName,
                     miniProfileData.basic.gender,
                     paymentSource,
-                    miniProfileData.photoDetails.photos[0].smallImage,
+                    miniProfileData.photoDetails.photos.firstOrNull()?.smallImage,
                     miniProfileData.account.memberlogin
                 )
                 val ft = activity.supportFragmentManager.beginTransaction()

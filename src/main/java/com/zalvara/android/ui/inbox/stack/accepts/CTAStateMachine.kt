@@ -80,7 +80,7 @@ class CTAStateMachine(private val preferenceHelper: IPreferenceHelper) {
                 viewContactDetail.profileId,
                 profile.basic.displayName,
                 profile.basic.gender,
-                profile.photoDetails.photos[0].smallImage ?: "",
+                profile.photoDetails.photos.firstOrNull()?.smallImage ?: "",
                 profile.photoDetails.displayStatus,
                 if (viewContactDetail.whatsappExperiment == ExperimentBucket.B) {
                     "app_premiumcta_call"
@@ -101,7 +101,7 @@ class CTAStateMachine(private val preferenceHelper: IPreferenceHelper) {
                     writeMessageAction.profileId,
                     profile.basic.displayName,
                     profile.basic.gender,
-                    profile.photoDetails.photos[0].smallImage ?: "",
+                    profile.photoDetails.photos.firstOrNull()?.smallImage ?: "",
                     profile.photoDetails.displayStatus,
                     if (writeMessageAction.whatsappExperiment == ExperimentBucket.B) {
                         "app_premiumcta_shaadichat"
@@ -121,7 +121,7 @@ class CTAStateMachine(private val preferenceHelper: IPreferenceHelper) {
                     writeMessageAction.profileId,
                     profile.basic.displayName,
                     profile.basic.gender,
-                    profile.photoDetails.photos[0].smallImage ?: "",
+                    profile.photoDetails.photos.firstOrNull()?.smallImage ?: "",
                     profile.photoDetails.displayStatus,
                     if (writeMessageAction.whatsappExperiment == ExperimentBucket.B) {
                         "app_premiumcta_shaadichat"

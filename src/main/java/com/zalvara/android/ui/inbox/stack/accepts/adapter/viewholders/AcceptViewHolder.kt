@@ -170,7 +170,7 @@ class AcceptViewHolder(
     val sentTextViews = listOf<TextView>(
         itemView.findViewById(R.id.tv_cta_premium_text2),
         itemView.findViewById(R.id.tv_cta_free_text2),
-        itemView.findViewById(R.id.tv_cta_vip_text1),
+        itemView.findViewById(R.id.tv_cta_vip_text2),
         itemView.findViewById(R.id.tv_cta_select_text2)
     )
 
@@ -260,10 +260,10 @@ class AcceptViewHolder(
       text = region
     }
 
-    // This throws if the profile has no photos, because index 0 is read unconditionally.
+    // A profile with no photos passes a null URL, so the placeholder is shown.
     setUserAvatar(
         profile.basic.gender,
-        profile.photoDetails.photos.get(0).smallImage
+        profile.photoDetails.photos.firstOrNull()?.smallImage
     )
 
     itemView.setOnClickListener {

@@ -85,7 +85,7 @@ class QRAcceptsViewHolder(
         itemView.findViewById<TextView>(id.tv_profile_name).text = profile.basic.displayName
         itemView.findViewById<TextView>(id.tv_profile_age_height).text = summaryAge
         itemView.findViewById<TextView>(id.tv_profile_language_region).text = regionDetails
-        setUserAvatar(profile.basic.gender, profile.photoDetails.photos[0].smallImage)
+        setUserAvatar(profile.basic.gender, profile.photoDetails.photos.firstOrNull()?.smallImage)
 
         // Listeners are set again on every bind so that they capture the profile currently bound
         // and not one from a recycled row.
