@@ -46,7 +46,7 @@ class QRAcceptsViewHolder(
         val viewContactsAndSendMsgList = listOf<TextView>(
             itemView.findViewById(id.tv_cta_premium_text2),
             itemView.findViewById(id.tv_cta_free_text2),
-            itemView.findViewById(id.tv_cta_vip_text1),
+            itemView.findViewById(id.tv_cta_vip_text2),
             itemView.findViewById(id.tv_cta_select_text2))
 
         // The experiment bucket decides the CTA label text before the matching panel is made
