@@ -8,6 +8,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -60,7 +61,7 @@ class QRUpgradeBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         }
         catch( e: Exception )
         {
-            ("exception in setClickAndColorUpgradeText, text=${textView.text}, substring=$substring")
+            Log.e("QRUpgradeBannerViewHolder", "exception in setClickAndColorUpgradeText, text=${textView.text}, substring=$substring", e)
 
         }
     }

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -49,7 +50,7 @@ class UpgradePropViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         }
         catch( e: Exception )
         {
-            ("exception in setClickAndColorUpgradeText, text=${textView.text}, substring=$substring")
+            Log.e("UpgradePropViewHolder", "exception in setClickAndColorUpgradeText, text=${textView.text}, substring=$substring", e)
 
         }
     }
