@@ -49,8 +49,8 @@ class LoginRepositoryImpl constructor(
         val tokenResource = loginApi.getGuestToken(BaseAPI.getHeaderForGuestToken())
         if (tokenResource.status == Status.SUCCESS) {
             preferenceHelper.setGuestToken(tokenResource.data?.data?.accessToken)
-            // With sendOtp true this calls sendOtpForLogin again, so each further authorization
-            // failure fetches another guest token and sends once more.
+            // With sendOtp true this calls sendOtpForLogin again, which on an authorization failure
+            // fetches one more guest token and sends a single time more.
             if (sendOtp) sendOtpForLogin(userName)
         }
     }
@@ -120,11 +120,10 @@ class LoginRepositoryImpl constructor(
                             true
                         )
                     ) {
-                        getGuestKey(true, userName)
-                        // The result of the resend is not returned here; the caller gets a loading
-                        // resource that carries the first response's data instead of the 401 or
-                        // 403 error.
-                        response = Resource.loading(response.data)
+                        getGuestKey(false, userName)
+                        // The OTP is sent once more with the refreshed guest token, and the caller
+                        // gets the result of that resend.
+                        response = loginApi.sendOtpForLogin(userName)
                     }
                 }
             }
