@@ -51,9 +51,9 @@ class ChatPagerAdapter(
         tabIndex: Int,
         profileType: ProfileTypeConstants?
     ): Fragment {
-        // Existing arguments are extended in place, so keys set from the constructor Bundle
+        // Existing arguments are copied and extended, so keys set from the constructor Bundle
         // survive next to source and tab_index.
-        val args = fragment.arguments ?: Bundle()
+        val args = fragment.arguments?.let { Bundle(it) } ?: Bundle()
         //Dashboard panel
         args.putInt("source", source)
 
