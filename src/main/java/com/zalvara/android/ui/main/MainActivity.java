@@ -31,6 +31,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -314,9 +315,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     FrameLayout frameContainer;
     private Handler countRefreshHandler;
     TabCountSource tabCountSource;
+    private LiveData<TabInfo> inviteTabInfo;
     private FacebookLoginManager facebookLoginManager;
     ZalvaraLiveCoachMarkViewModel coachMarkViewModel;
     private Bundle pendingLaunchBundle;
+    private boolean launchPending;
     private View mainContentView;
     FalconUsecases falconUsecases;
     private LocationCaptureViewModel locationViewModel;
@@ -751,6 +754,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         }
         fromNotification = false;
         this.pendingLaunchBundle = bundle;
+        launchPending = false;
         new AppInitializer().runWhenReady(this, () -> onAppInitialized(bundle));
         // One receiver listens for both actions, but onReceive only handles "launch_panel".
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(launchPanelReceiver, new IntentFilter("launch_panel"));
@@ -869,7 +873,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         .setPreference("apiCalledTime", System.currentTimeMillis());
                 List<PagesResponseData> data = response.getData();
                 // The banners are shuffled before caching, so each fetch shows them in a new
-                // order. Each item must have at least one photo, or the index 0 lookup throws.
+                // order. Items without a photo are left out.
                 Collections.shuffle(data);
                 List<BannerProfileData> list = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
@@ -884,9 +888,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     String lastName = item.getBasic().getLastName();
                     String gender = item.getBasic().getGender();
                     String status = item.getPhotoDetails().getStatus();
+                    if (item.getPhotoDetails().getPhotos().isEmpty()) {
+                        continue;
+                    }
                     String photoUrl = ((Photo) item.getPhotoDetails().getPhotos().get(0)).getDomainName()
                             + ((Photo) item.getPhotoDetails().getPhotos().get(0)).getMedium();
-                    list.add(i,
+                    list.add(
                             new BannerProfileData(bannerType, actionDateUts, contactPartial, memberlogin, username,
                             displayName, firstName, lastName, gender, status, photoUrl));
                 }
@@ -1487,7 +1494,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     .setPositiveButton("YES", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Uri uri = Uri.parse("com.sikhshaadi.android");
+                    Uri uri = Uri.parse("market://details?id=com.sikhshaadi.android");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     MainActivity.this.startActivity(intent);
                 }
@@ -1908,7 +1915,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void updateInviteTabCount() {
         List profileTypes = new ArrayList<>(2);
         profileTypes.add(ProfileTypeConstants.received_inbox);
-        tabCountSource.getTabInfoForTypes(profileTypes, 2, false).observe(this, new Observer<TabInfo>() {
+        if (inviteTabInfo != null) {
+            inviteTabInfo.removeObservers(this);
+        }
+        inviteTabInfo = tabCountSource.getTabInfoForTypes(profileTypes, 2, false);
+        inviteTabInfo.observe(this, new Observer<TabInfo>() {
             @Override
             public void onChanged(TabInfo info) {
                 if (info.getNewCount() > 0) {
@@ -3259,9 +3270,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             FirebaseTracking.INSTANCE.trackEvent("new_matches_title_change_bucket_a");
         }
         if (whatsappCtaBucket == bucketB) {
-            FirebaseTracking.INSTANCE.trackEvent("whatsapp_cta_experiment_a");
-        } else {
             FirebaseTracking.INSTANCE.trackEvent("whatsapp_cta_experiment_b");
+        } else {
+            FirebaseTracking.INSTANCE.trackEvent("whatsapp_cta_experiment_a");
         }
         (tabInfoLiveData = new MutableLiveData<>()).observe(this, new Observer<TabInfo>() {
             @Override
@@ -3279,6 +3290,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             // Offline launches keep the saved state as the pending bundle, and a retry later runs
             // initialize with it.
             this.pendingLaunchBundle = savedInstanceState;
+            launchPending = true;
             landingScreen = savedInstanceState != null ? savedInstanceState.getString("LANDING_SCREEN") : landingScreen;
         }
         trackCleverTapLogin();
@@ -3417,7 +3429,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             public void run() {
                 // A retry after a completed launch repeats the last tab click; a retry of a failed
                 // launch runs initialize again.
-                if (MainActivity.this.pendingLaunchBundle == null) {
+                if (!MainActivity.this.launchPending) {
                     if (ZalvaraUtils.checkInternetAvailable(MainActivity.this.getApplicationContext())
                             && !ConnectionManager.getInstance().isConnected()) {
                         ZalvaraUtils.showLog("mainActivity", "Chat not connected.");
