@@ -535,9 +535,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private boolean isPayToStayPromo(PromotionalData data) {
         if (data != null && data.getPromotionalStopPage() != null) {
-            // A special promo with a null name would throw here; the null checks cover only the
-            // data and the promo object.
-            return data.getPromotionalStopPage().getSpecialpromoname().equalsIgnoreCase("paytostay-paymentpage");
+            // A special promo with a null name is not the pay-to-stay promo.
+            return "paytostay-paymentpage".equalsIgnoreCase(data.getPromotionalStopPage().getSpecialpromoname());
         }
         return false;
     }

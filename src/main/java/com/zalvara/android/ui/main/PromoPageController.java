@@ -145,7 +145,7 @@ public class PromoPageController {
      * case-sensitively here, while other checks ignore case.
      */
     private void finishPayToStayPage() {
-        if(layerConfig != null && layerConfig.getPromotionalStopPage() != null && layerConfig.getPromotionalStopPage().getSpecialpromoname().equals("paytostay-paymentpage")){
+        if(layerConfig != null && layerConfig.getPromotionalStopPage() != null && "paytostay-paymentpage".equals(layerConfig.getPromotionalStopPage().getSpecialpromoname())){
             this.activity.finish();
         }
     }

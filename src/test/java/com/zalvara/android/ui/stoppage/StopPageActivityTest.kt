@@ -30,6 +30,7 @@ import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity
 import com.zalvara.android.ui.photo.gallery.GalleryActivity
 import com.zalvara.android.utils.constants.AppConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -105,6 +106,22 @@ class StopPageActivityTest {
         var stop: Intent? = null
         settle({ generateSequence { shadowOf(home).nextStartedActivity }.any { it.component!!.className == StopPageActivity::class.java.name && true.also { _ -> stop = it } } }, 15000)
         return stop!!
+    }
+
+    @Test
+    fun aStopPageWithoutASpecialPromoNameLeavesTheHomeScreenOpen() {
+        backendRule.backend.promote("ZA1004", """{"promotional_stop_page": {"landing_page": "my_matches", "landing_url": "https://www.example.test/offer"}}""")
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        deviceIdCollected()
+        val login = Robolectric.buildActivity(NewLoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.ed_username).setText("simran@example.test")
+        login.findViewById<EditText>(R.id.ed_login_password).setText("simran-pass-4")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        var next: Intent? = null
+        settle({ next = shadowOf(login).nextStartedActivity; next != null }, 10000)
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        settle(millis = 8000)
+        assertFalse(home.isFinishing)
     }
 
     @Test
