@@ -58,9 +58,9 @@ class PayToStayViewModel(private val repo: PayToStayConfigSource) : ViewModel() 
                 title = value.stoppageInfo.mainText,
                 description = value.stoppageInfo.fullDescription)
     } else {
-        // days is "0" prefixed to the count, so 5 becomes "05".
+        // days is the count padded to two digits with "0", so 5 becomes "05".
         StoppageViewState(
-                days = "0" + value.timeLeftInDays,
+                days = value.timeLeftInDays.toString().padStart(2, '0'),
                 daysLeft = value.stoppageInfo.calendarText,
                 ctaText = value.stoppageInfo.ctaText,
                 title = value.stoppageInfo.mainText,
