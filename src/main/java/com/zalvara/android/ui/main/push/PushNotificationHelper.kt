@@ -34,7 +34,8 @@ object PushNotificationHelper {
             else
                 context.startService(intent)
         } catch (e: Exception) {
-            // Failures while forwarding the push are ignored
+            // Failures while forwarding the push are logged
+            e.printStackTrace()
         }
     }
 
