@@ -100,14 +100,17 @@ class MatchPoolScreenFragment :
     }
 
     object DiffConfigFactory {
-        fun createDiffer(): AsyncDifferConfig<MatchPoolOptionUI> {
-            // Each call creates a new two-thread pool for diffing, and nothing here shuts it down.
-            // The thread factory is wrapped so that exceptions on diff threads go to
-            // ExceptionHandlingThreadFactory.
-            val threadPool = Executors.newFixedThreadPool(
+        // One two-thread pool for diffing is created on first use and shared by every call.
+        // The thread factory is wrapped so that exceptions on diff threads go to
+        // ExceptionHandlingThreadFactory.
+        private val threadPool by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(DefaultThreadFactory())
             )
+        }
+
+        fun createDiffer(): AsyncDifferConfig<MatchPoolOptionUI> {
 
             val diffConfig = AsyncDifferConfig.Builder(MatchPoolOptionDiffCallback())
                 .setBackgroundThreadExecutor(threadPool)

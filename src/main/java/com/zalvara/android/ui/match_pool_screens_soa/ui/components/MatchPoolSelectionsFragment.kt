@@ -79,22 +79,24 @@ class MatchPoolSelectionsFragment : Fragment() {
      */
     object DifferFactory {
 
+        private val executor by lazy {
+            Executors.newFixedThreadPool(
+                2, ExceptionHandlingThreadFactory(
+                    DefaultThreadFactory()
+                )
+            )
+        }
+
         /**
          * Creates and returns an [AsyncDifferConfig] for managing asynchronous diff calculations.
          * The configuration specifies the item comparison logic using [ContactFilterSubValueModel]
-         * and sets up a custom thread pool for background execution of diff calculations.
+         * and sets up one shared thread pool for background execution of diff calculations.
          *
          * @return [AsyncDifferConfig] configured for use with a RecyclerView adapter.
          */
         fun createConfig(): AsyncDifferConfig<ContactFilterSubValueModel> =
             AsyncDifferConfig.Builder(ContactFilterDiffCallback)
-                .setBackgroundThreadExecutor(
-                    Executors.newFixedThreadPool(
-                        2, ExceptionHandlingThreadFactory(
-                            DefaultThreadFactory()
-                        )
-                    )
-                )
+                .setBackgroundThreadExecutor(executor)
                 .build()
     }
 
