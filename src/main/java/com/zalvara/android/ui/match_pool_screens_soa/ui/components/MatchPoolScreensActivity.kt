@@ -72,9 +72,8 @@ class MatchPoolScreensActivity : BaseActivity() {
         mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (intent != null && intent.extras != null) {
-            // The extras are copied back onto this activity's own intent, not onto
-            // mainActivityIntent, so the started MainActivity receives none of them.
-            intent.putExtras(intent?.extras!!)
+            // The extras are copied onto mainActivityIntent so the started MainActivity receives them.
+            mainActivityIntent.putExtras(intent?.extras!!)
         }
         startActivity(mainActivityIntent)
 
@@ -177,7 +176,7 @@ class MatchPoolScreensActivity : BaseActivity() {
                         } else {
                             showOnboarding()
                             // Returning here leaves the activity open until the onboarding fetch
-                            // succeeds; on failure it is only logged and the screen stays.
+                            // completes; on failure it is logged and the daily panel is opened.
                             return@Observer
                         }
                     } else if (intent != null && intent.extras != null && intent.extras?.getString(landingScreen, "") == "home") {
@@ -329,6 +328,7 @@ class MatchPoolScreensActivity : BaseActivity() {
 
                 }, error = {
                     android.util.Log.d("OnBoarding", "API Failure")
+                    navigateToDailyPanel()
                 }, eventRef = "onboardmatches", triggerType = OnboardingRepo.TriggerType.reg)
 
     }

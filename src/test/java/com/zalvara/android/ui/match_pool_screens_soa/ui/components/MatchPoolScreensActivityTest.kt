@@ -18,6 +18,7 @@ import backend.settle
 import backend.signIn
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
+import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.utils.constants.AppConstants
 import androidx.appcompat.app.AlertDialog
 import backend.read
@@ -44,12 +45,12 @@ class MatchPoolScreensActivityTest {
 
     private lateinit var token: String
 
-    private fun open(screen: String, caller: AppConstants.FRAGMENT_TYPE, user: String, password: String, login: String): MatchPoolScreensActivity {
+    private fun open(screen: String, caller: AppConstants.FRAGMENT_TYPE, user: String, password: String, login: String, more: Intent.() -> Unit = {}): MatchPoolScreensActivity {
         token = backend.signIn(user, password, login)
         // The main screen copies the lookup tables (the asset preferences.sqlite) at its start.
         LookUpDataBaseHelper(RuntimeEnvironment.getApplication()).createDataBase()
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchPoolScreensActivity::class.java)
-            .putExtra("OPENFRAGMENT", "VIEW").putExtra("SCREENNAME", screen).putExtra("caller", caller.ordinal)
+            .putExtra("OPENFRAGMENT", "VIEW").putExtra("SCREENNAME", screen).putExtra("caller", caller.ordinal).apply(more)
         val activity = backend.holdingAnswers {
             Robolectric.buildActivity(MatchPoolScreensActivity::class.java, intent).setup().get().also { settle(millis = 300) }
         }
@@ -108,6 +109,23 @@ class MatchPoolScreensActivityTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         val partner = backend.read("api/preferences/ZA1002?fieldset=partner", token).getJSONArray("data").getJSONObject(0).getJSONObject("partner")
         assertEquals(listOf(23, 26), listOf(partner.getInt("age_from"), partner.getInt("age_to")))
+    }
+
+    @Test
+    fun preferencesSavedOnTheWayHomeOpenTheMainScreenOnTheAskedPanel() {
+        // as the account deletion screen opens it: back home afterwards, on My Matches
+        val activity = open("PARTNERPREFERENCES", AppConstants.FRAGMENT_TYPE.PARTNER_PREFENCES, "harpreet@example.test", "harpreet-pass-3", "ZA1003") {
+            putExtra(MatchPoolScreensActivity.landingScreen, "home").putExtra("landing_panel", AppConstants.PANEL_ITEMS.MY_MATCHES.ordinal)
+        }
+        val age = views(list(activity)).filterIsInstance<MultiSlider>().first()
+        age.isPressed = true
+        age.getThumb(1).setValue(age.getThumb(1).value - 1, true)
+        age.isPressed = false
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ shadowOf(activity).peekNextStartedActivity() != null })
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(AppConstants.PANEL_ITEMS.MY_MATCHES.ordinal, main.getIntExtra("landing_panel", -1))
     }
 
     /** A finger's tap on the middle of [v], through the window. */
