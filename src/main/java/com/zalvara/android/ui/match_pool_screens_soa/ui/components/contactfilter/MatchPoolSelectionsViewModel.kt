@@ -134,7 +134,7 @@ class MatchPoolSelectionsViewModel(
                 // A saved value with no parent matches rows under any parent; with a parent, only
                 // rows whose subListParentKey equals the parent name.
                 val isParentKeyMatched =
-                    parentMPValue?.let { testCastedSubValue.subListParentKey == it.name } ?: true
+                    parentMPValue?.let { (testCastedSubValue.subListParentKey ?: "") == it.name } ?: true
                 // Parent rows are headers and are never marked selected here, even when their name
                 // matches a saved value.
                 val isContentTypeApplicable = testCastedSubValue.contentType != "PARENTOPTION"
@@ -295,7 +295,11 @@ class MatchPoolSelectionsViewModel(
         if (needsPartnerPrefWarning() && keyName != getDefaultValueOption(partnerPrefExperiment)) {
             // Undo the tap before posting the warning state, which carries the original index and
             // intent so the selection can be retried.
-            subValues[listIndex].selected = false
+            if (searchActive) {
+                subValues.firstOrNull { subVal: ContactFilterSubValueModel -> subVal.display_value == keyName }?.selected = false
+            } else {
+                subValues[listIndex].selected = false
+            }
             makeDefaultSelectable()
             showWarning()
             stateLiveData.postValue(

@@ -379,7 +379,7 @@ class MatchPoolSelectionsViewModel(
                     val parentMPValue = it.parentMPValue
                     val parentNameMatches =
                         if (parentMPValue != null) {
-                            matchesSubList.subListParentKey == parentMPValue.name
+                            (matchesSubList.subListParentKey ?: "") == parentMPValue.name
                         } else {
                             true
                         }
