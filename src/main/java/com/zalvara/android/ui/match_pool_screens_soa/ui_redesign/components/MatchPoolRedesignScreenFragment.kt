@@ -143,13 +143,16 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
     }
 
     object DifferFactory {
-        fun create(): AsyncDifferConfig<MatchPoolRedesignOptionsUIData> {
-            // Two background threads compute list diffs. The wrapping factory handles exceptions
-            // thrown on those threads.
-            val executorService = Executors.newFixedThreadPool(
+        // Two background threads compute list diffs. The wrapping factory handles exceptions
+        // thrown on those threads.
+        private val executorService by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(DefaultThreadFactory())
             )
+        }
+
+        fun create(): AsyncDifferConfig<MatchPoolRedesignOptionsUIData> {
             val differConfig = AsyncDifferConfig.Builder<MatchPoolRedesignOptionsUIData>(MatchPoolRedesignOptionsDiffCallback())
                 .setBackgroundThreadExecutor(executorService).build()
             return differConfig
@@ -327,6 +330,7 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
         // Moves the suggestion at the given position into the selected values
         fun buildEvent(item: MatchPoolOptionUI, position: Int): MatchPoolOptionAction {
             val updatedOption = item.copy()
+            var built = false
             val suggestions = updatedOption.suggestions?.suggestions
             suggestions?.let {
                 val updatedDisplayValuesList = item.selectedValues?.toMutableList()
@@ -343,10 +347,11 @@ class MatchPoolRedesignScreenFragment : BaseFragment<RecyclerListBinding>() {
                     updatedOption.selectedValues = updatedDisplayValuesList
                     clickEvent =
                         MatchPoolOptionAction.DisplayValueSelected(updatedOption, mpValue.name, mpValue.parentMPValue)
+                    built = true
                 }
             }
-            // If no event was ever built, the click opens the normal selection screen instead.
-            return if (::clickEvent.isInitialized) clickEvent else MatchPoolOptionAction.OptionSelected(item)
+            // If no event was built for this click, it opens the normal selection screen instead.
+            return if (built) clickEvent else MatchPoolOptionAction.OptionSelected(item)
         }
     }
 
