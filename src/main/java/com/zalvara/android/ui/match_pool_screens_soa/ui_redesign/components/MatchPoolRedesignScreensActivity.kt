@@ -80,7 +80,10 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
                 )
                 ZalvaraUtils.isThisLaunch = true
                 finish()
-            }, error = { android.util.Log.d("OnBoarding", "API Failure") }, eventRef = "onboardmatches",
+            }, error = {
+                android.util.Log.d("OnBoarding", "API Failure")
+                openMainAfterPayToStay()
+            }, eventRef = "onboardmatches",
             triggerType = OnboardingRepo.TriggerType.reg
         )
     }
