@@ -98,13 +98,14 @@ class MatchPoolListSelectionFragment :
      * ===================================================================================== */
 
     object ItemDifferFactory {
+        // One two-thread pool for diffing is shared by every call. The factory wrapper is used so
+        // the threads handle exceptions.
+        private val executors = Executors.newFixedThreadPool(
+            2,
+            ExceptionHandlingThreadFactory(DefaultThreadFactory())
+        )
+
         fun createDiffer(): AsyncDifferConfig<ContactFilterSubValueModel> {
-            // Each call creates a new two-thread pool for diffing. The factory wrapper is used so
-            // the threads handle exceptions.
-            val executors = Executors.newFixedThreadPool(
-                2,
-                ExceptionHandlingThreadFactory(DefaultThreadFactory())
-            )
             return AsyncDifferConfig.Builder<ContactFilterSubValueModel>(
                 ContactFilterSubValueDiffCallback
             )
@@ -367,10 +368,10 @@ class MatchPoolListSelectionFragment :
     }
 
     /**
-     * Runs on Dispatchers.IO, yet it reads the checkbox state and calls the tracker and view model
-     * from that background thread.
+     * Runs on Dispatchers.Main in the view's lifecycle scope, so it reads the checkbox state and
+     * calls the tracker and view model from the main thread.
      */
-    private fun updateSelections() = lifecycleScope.launch(Dispatchers.IO) {
+    private fun updateSelections() = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
         val keyObj = baseMatchPoolSelectionsViewModel.fetchMatchPoolOption() ?: return@launch
 
         // Suggestions are applied and tracked before the selections are pushed to the parent view
