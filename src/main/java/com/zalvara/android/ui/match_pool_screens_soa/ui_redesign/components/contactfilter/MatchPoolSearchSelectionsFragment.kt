@@ -339,12 +339,14 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
 
     private fun updateSelections() {
         // The coroutine is tied to the fragment lifecycle, so the fetch is abandoned if the
-        // fragment is destroyed. A null option leaves the progress bar showing.
+        // fragment is destroyed. A null option hides the progress bar again.
         lifecycleScope.launchWhenCreated {
             val keyObj = baseMatchPoolSelectionsViewModel.fetchMatchPoolOption()
             if (keyObj != null) {
                 trackSuggestions(keyObj)
                 handleKeySelection(keyObj)
+            } else {
+                binding.progressBar.visibility = View.GONE
             }
         }
     }
@@ -442,13 +444,16 @@ class MatchPoolSearchSelectionsFragment : BaseFragment<InputFormBinding>() {
     }
 
     object ContactFilterDiffer {
-        fun create(): AsyncDifferConfig<ContactFilterSubValueModel> {
-            // Every call builds a new two-thread pool that is never shut down, so each adapter
-            // instance owns its own executor for diffing.
-            val executor = Executors.newFixedThreadPool(
+        // A single two-thread pool is built once and shared by every adapter instance for
+        // diffing.
+        private val executor by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(DefaultThreadFactory())
             )
+        }
+
+        fun create(): AsyncDifferConfig<ContactFilterSubValueModel> {
             return AsyncDifferConfig.Builder(ContactFilterSubValueDiffCallback)
                 .apply { setBackgroundThreadExecutor(executor) }
                 .build()
