@@ -35,8 +35,8 @@ class PartnerPreferencesViewModel(private val partnerPrefRepo: PartnerSuggestion
             // Add the parent selection
             addSelectionIfMissing(parentFilter, parentSelection)
             // Add the parent of parent selection, if applicable
-            if (parentOfParentKey != null && parentFilter.key == parentOfParentKey && parentOfParentSelection != null) {
-                addSelectionIfMissing(parentFilter, parentOfParentSelection)
+            if (parentOfParentKey != null && parentOfParentSelection != null) {
+                currentList.firstOrNull { it.key == parentOfParentKey }?.let { addSelectionIfMissing(it, parentOfParentSelection) }
             }
         }
         // When saveToDB is false, changes stay only in the given list until a later save.

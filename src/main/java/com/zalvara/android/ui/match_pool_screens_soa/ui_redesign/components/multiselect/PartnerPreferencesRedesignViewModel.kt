@@ -38,10 +38,11 @@ class PartnerPreferencesRedesignViewModel constructor(
         val valueGrandParent = parentSuggestion.parentMPValue?.name
         c.find { it.key == keyParent }?.let { childFilter ->
             addSelectedValue(childFilter, valueParentSuggestion)
-            // The grandparent value is added only when the matched option itself carries the
-            // grandparent key, so both levels land in one option.
-            if (keyGrandParent != null && childFilter.key == keyGrandParent && valueGrandParent != null) {
-                addSelectedValue(childFilter, valueGrandParent)
+            // The grandparent value is added to the option that carries the grandparent key.
+            if (keyGrandParent != null && valueGrandParent != null) {
+                c.find { it.key == keyGrandParent }?.let { grandParentFilter ->
+                    addSelectedValue(grandParentFilter, valueGrandParent)
+                }
             }
         }
         if (saveToDB) {
