@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -219,6 +220,7 @@ public class SimilarProfileAdapter
 
     private final ActionButtonView actionButton2;
     private final View recentlyJoinedBadge;
+    private final ColorStateList actionTakenTextColors;
 
     public SimilarProfileViewHolder(View view) {
       super(view);
@@ -226,6 +228,7 @@ public class SimilarProfileAdapter
       thumbnail = (ImageView) view.findViewById(R.id.SimilarAdapter_thumbnail);
       locationText = (TextView) view.findViewById(R.id.SimilarAdapter__tv_physical_caste_city_country_detail);
       actionTakenText = (TextView) view.findViewById(R.id.SimilarAdapter_tv_action_taken);
+      actionTakenTextColors = actionTakenText.getTextColors();
       actionButton = (ActionButtonView) view.findViewById(R.id.SimilarAdapter_action);
       parentLayout = (RelativeLayout) view.findViewById(R.id.rl_similar_profile_parent);
       actionTakenLayout = (LinearLayout) view.findViewById(R.id.SimilarAdapter_ll_action_taken);
@@ -283,6 +286,8 @@ public class SimilarProfileAdapter
       tickIcon.setVisibility(View.GONE);
       actionTakenLayout.setVisibility(View.VISIBLE);
       actionTakenText.setText("Ignored\nMember");
+      actionButton2.setVisibility(View.GONE);
+      recentlyJoinedBadge.setVisibility(View.GONE);
     }
 
     @Override
@@ -290,7 +295,7 @@ public class SimilarProfileAdapter
       actionButton.setVisibility(View.GONE);
       tickIcon.setVisibility(View.GONE);
       actionTakenLayout.setVisibility(View.VISIBLE);
-      // This red text colour is never reset in the other states, so a recycled holder can keep it.
+      // This red text colour is reset to the original colours on the next bind.
       actionTakenText.setTextColor(activity.getResources().getColor(R.color.errorColor));
       actionTakenText.setText(
           "Member\n"
@@ -557,6 +562,7 @@ public class SimilarProfileAdapter
      * refers to the most recently bound row.
      */
     public void bindData(int position, MiniProfileData profileData) {
+      actionTakenText.setTextColor(actionTakenTextColors);
       itemPresenter =
           new MatchCardPresenter(
               profileData,
@@ -734,6 +740,8 @@ public class SimilarProfileAdapter
                       ZalvaraUtils.updateAcceptMsgPreference(activity, submittedMessage);
                     }
                     sendAcceptedUpdate(profileData, submittedMessage, keepCopy, evtRef);
+                    animateAcceptedTransition(profileData);
+                    updateContactsStatus(profileData, "member_accepted");
                   }
                 },
                 activity.getString(R.string.dialog_btn_cancel),
