@@ -144,6 +144,7 @@ public class PersonalizedBannerDelegate extends AdapterDelegate<List<ListItem>> 
                             .transform(new CircleCropTransformation(156))
                             .into(avatarView);
                 } else {
+                    Picasso.with(context).cancelRequest(avatarView);
                     avatarView.setImageResource(R.drawable.wrapped_avatar_sideview_male_colored);
                 }
                 break;
@@ -156,6 +157,7 @@ public class PersonalizedBannerDelegate extends AdapterDelegate<List<ListItem>> 
                             .transform(new CircleCropTransformation(156))
                             .into(avatarView);
                 } else {
+                    Picasso.with(context).cancelRequest(avatarView);
                     avatarView.setImageResource(R.drawable.wrapped_avatar_sideview_female_colored);
                 }
                 break;
