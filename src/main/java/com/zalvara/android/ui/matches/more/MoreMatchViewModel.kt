@@ -363,6 +363,12 @@ class MoreMatchViewModel(
         }
     }
 
+    override fun onCleared() {
+        unViewedTabStatus?.removeObserver(unViewedTabStatusObserver)
+        viewedTabStatus?.removeObserver(viewedTabStatusObserver)
+        super.onCleared()
+    }
+
     companion object {
         /**
          * Request type passed to getTabInfoForType for tab counts outside bucket B and for the
