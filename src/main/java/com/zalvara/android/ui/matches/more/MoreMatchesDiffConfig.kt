@@ -34,11 +34,12 @@ object MoreMatchesDiffConfig {
             }
         }
 
+    // A single two-thread pool shared by every adapter instance.
+    private val executor = Executors.newFixedThreadPool(
+        2, ExceptionHandlingThreadFactory(DefaultThreadFactory())
+    )
+
     fun createDifferConfig(): AsyncDifferConfig<ListItem> {
-        // Every call creates a new two-thread pool, and each adapter instance calls this once.
-        val executor = Executors.newFixedThreadPool(
-            2, ExceptionHandlingThreadFactory(DefaultThreadFactory())
-        )
         return AsyncDifferConfig.Builder(diffCallback)
             .setBackgroundThreadExecutor(executor)
             .build()
