@@ -197,10 +197,10 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
     /**
      * Broadcast events are collected on the disk IO dispatcher, but each one relaunches refresh on
      * main, since refresh touches the binding and the adapter. The collection is tied to
-     * lifecycleScope, so it runs until the fragment is destroyed, not just its view.
+     * the view's lifecycleScope, so it stops when the view is destroyed.
      */
     private fun subscribeToMatches() {
-        lifecycleScope.launch(appCoroutineDispatchers.diskIO) {
+        viewLifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.diskIO) {
             globalBroadcast.events().asFlow().collect {
                 launch(appCoroutineDispatchers.main) {
                     refresh()
@@ -311,13 +311,15 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
     /**
      * Every unviewed and viewed type loaded for this screen is started and then reset in the repo,
      * so nothing stays cached after the fragment is destroyed; if onViewCreated never ran,
-     * profileApiCallList is still uninitialised and this throws.
+     * profileApiCallList is still uninitialised and nothing is reset.
      */
     override fun onDestroy() {
         // This will reset all the data loaded in repo for this type
-        profileApiCallList.forEach {
-            repo.startProfileList(it)
-            repo.resetProfileList(it)
+        if (this::profileApiCallList.isInitialized) {
+            profileApiCallList.forEach {
+                repo.startProfileList(it)
+                repo.resetProfileList(it)
+            }
         }
         super.onDestroy()
     }
