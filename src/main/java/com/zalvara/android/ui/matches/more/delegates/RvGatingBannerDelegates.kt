@@ -44,9 +44,13 @@ class RvGatingBannerDelegates {
                 val btnGoPremium =
                     this.itemView.findViewById<Button>(R.id.btn_go_premium)
 
-                // Slots are only ever made visible, never hidden, so a reused holder keeps slots
-                // shown by an earlier item with more images.
+                // Slots and the count badge are hidden at the start of each bind, then shown
+                // again as the current item needs them.
                 bind {
+                    pic1?.let { it.isVisible = false }
+                    pic2?.let { it.isVisible = false }
+                    pic3?.let { it.isVisible = false }
+                    countContainer?.let { it.isVisible = false }
                     // Only the first three images get a picture slot
                     item.images.forEachIndexed { index, model ->
                         when (index) {
@@ -70,7 +74,7 @@ class RvGatingBannerDelegates {
                     }
 
                     // The badge shows only a positive count, e.g. 12 becomes "+12"; as with the
-                    // slots it is never hidden again on rebind.
+                    // slots it is hidden again at the start of each bind.
                     if (item.count > 0) {
                         tvCount?.text = "+${item.count}"
                         countContainer?.let { it.isVisible = true }
