@@ -208,6 +208,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
     open fun openActivityOnTokenExpire() {}
 
     override fun onDestroy() {
+        if (::mProgressDialog.isInitialized && mProgressDialog.isShowing) mProgressDialog.dismiss()
         super.onDestroy()
         ZalvaraUtils.showLog(com.zalvara.android.ui.base.BaseActivity::class.java.simpleName, "onDestroy()-->")
     }
@@ -364,6 +365,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenInfo , MvpView {
     }
 
     override fun showLoading() {
+        hideLoading()
         mProgressDialog = DialogUtils.showLoadingDialog(this)
     }
 
