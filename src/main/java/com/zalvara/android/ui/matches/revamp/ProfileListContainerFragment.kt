@@ -115,11 +115,11 @@ class ProfileListContainerFragment : BaseFragment(), ICanProvideCurrentFragmentI
         val tabCountViewModel = ViewModelProvider(this, viewModelFactory)
             .get(TabCountViewModel::class.java)
 
-        (tabs.filter {
-            // Only tabs flagged with connectCount get a count observer. The index is counted
-            // within the filtered list.
-            it.connectCount
-        }).forEachIndexed { index, tab ->
+        (tabs.withIndex().filter {
+            // Only tabs flagged with connectCount get a count observer. The index is the tab's
+            // position in the full list.
+            it.value.connectCount
+        }).forEach { (index, tab) ->
             val tabLiveData = createTabLiveData(tab, tabCountViewModel)
             // Tied to the view lifecycle, so updates stop when the view is destroyed and observers
             // are added again when it is recreated.
