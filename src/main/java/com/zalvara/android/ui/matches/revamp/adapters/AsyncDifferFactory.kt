@@ -7,11 +7,12 @@ import java.util.concurrent.Executors
 
 object AsyncDifferFactory {
 
+	// A single two-thread pool is shared by every differ config as its background
+	// executor; exceptions are handled by the wrapping thread factory.
+	private val executor: ExecutorService = ExceptionHandlingThreadFactory(DefaultThreadFactory()).
+		let { Executors.newFixedThreadPool(/* nThreads = */ 2, /* threadFactory = */ it) }
+
 	fun <T> create(diffCalllback: DiffUtil.ItemCallback<T>): AsyncDifferConfig<T> {
-		// Each call builds a new two-thread pool, so every differ config gets its own background
-		// executor; exceptions are handled by the wrapping thread factory.
-		val executor: ExecutorService = ExceptionHandlingThreadFactory(DefaultThreadFactory()).
-			let { Executors.newFixedThreadPool(/* nThreads = */ 2, /* threadFactory = */ it) }
 
 		return AsyncDifferConfig.Builder<T>(diffCalllback).apply { setBackgroundThreadExecutor(executor) }.build()
 	}

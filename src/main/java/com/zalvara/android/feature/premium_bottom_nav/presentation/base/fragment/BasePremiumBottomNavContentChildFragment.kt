@@ -194,18 +194,20 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
     }
 
     /**
-     * Each call makes a new two-thread pool for diffing; its threads go through the exception
+     * Every call shares one two-thread pool for diffing; its threads go through the exception
      * handling factory.
      */
     object DifferConfigProvider {
+        private val executor by lazy {
+            Executors.newFixedThreadPool(
+                2,
+                ExceptionHandlingThreadFactory(DefaultThreadFactory())
+            )
+        }
+
         fun createDiffer(): AsyncDifferConfig<PremiumBottomNavDisplayableItem> {
             val diffConfigBuilder = AsyncDifferConfig.Builder(PremiumBottomNavDiffCallback())
-            diffConfigBuilder.setBackgroundThreadExecutor(
-                Executors.newFixedThreadPool(
-                    2,
-                    ExceptionHandlingThreadFactory(DefaultThreadFactory())
-                )
-            )
+            diffConfigBuilder.setBackgroundThreadExecutor(executor)
             return diffConfigBuilder.build()
         }
     }
