@@ -136,8 +136,8 @@ class MatchesProfileDelegate internal constructor(
 
     inner class ProfileViewHolder
     /**
-     * The holder observes its own profile LiveData; profileId stays null until the first non-null
-     * profile arrives, and clicks before then do nothing.
+     * The holder observes its own profile LiveData; profileId is set from the bound item and
+     * stays null until the first bind, and clicks before then do nothing.
      */
     internal constructor(val binding: AbstractProfileCardBinding) : RecyclerView.ViewHolder(binding.root), IViewHolder<ProfileId>, View.OnClickListener, Observer<Profile> {
 
@@ -213,6 +213,7 @@ class MatchesProfileDelegate internal constructor(
         override fun setData(data: ProfileId) {
             // postValue delivers on the main thread later, so the card updates after bind returns,
             // not during it.
+            profileId = data.id
             profileIdSource.postValue(data.id)
         }
 

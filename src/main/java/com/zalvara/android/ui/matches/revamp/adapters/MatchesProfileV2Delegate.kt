@@ -154,6 +154,7 @@ class MatchesProfileV2Delegate internal constructor(
             setProfileClickListeners()
             // Click wiring is set before posting the id, so it is in place when the profile
             // arrives.
+            profileId = data.id
             profileIdSource.postValue(data.id)
         }
 
