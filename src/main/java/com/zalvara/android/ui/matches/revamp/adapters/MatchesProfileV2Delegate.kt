@@ -192,6 +192,10 @@ class MatchesProfileV2Delegate internal constructor(
                     binding.setBorderType(profile.other.borderType)
                     binding.setMembershipTag(profile.account.membershipTag)
                     applyZoom(profile.photoDetails.shouldShowPhotoCount)
+                } else {
+                    binding.setJustJoined(false)
+                    binding.setBorderType(null)
+                    binding.setMembershipTag(null)
                 }
             }
         }
