@@ -256,10 +256,11 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
         profiles = loader.getProfiles();
         if (recyclerView.getVisibility() == View.GONE) {
             recyclerView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
         }
-        // The adapter is created once, on the first successful load. Later loads only notify it,
+        // The adapter is created on the first successful load for each view. Later loads only notify it,
         // which is enough because the list it holds is the loader's own list, changed in place.
-        if (adapter == null) {
+        if (adapter == null || recyclerView.getAdapter() != adapter) {
             adapter = new NotificationsAdapter(getActivity(), this, profiles);
             recyclerView.setAdapter(adapter);
         } else {
@@ -325,7 +326,8 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
             @Override
             public void onClick(View v) {
                 //Interface to onItemSelected
-                this.clickListener.onItemSelected(v, getAdapterPosition(), false);
+                if (this.clickListener != null)
+                    this.clickListener.onItemSelected(v, getAdapterPosition(), false);
             }
 
         }
@@ -346,13 +348,13 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
 
             NotificationProfileData data = profiles.get(position);
 
-            // Entries without a display name are not bound at all. A recycled holder would then
-            // keep the text, image and click listener of an earlier row.
+            // Entries without a display name only have their text cleared. A recycled holder then
+            // keeps the image and click listener of an earlier row.
             if (data.getDisplay_name() != null) {
                 // When getNotified() is "Y", the row uses normal weight and has no space after the
-                // bold name. Otherwise the whole row is set bold, and that typeface is never reset
-                // when the holder is reused. getNotified() must not be null here.
+                // bold name. Otherwise the whole row is set bold. getNotified() must not be null here.
                 if (data.getNotified().equals("Y")) {
+                    holder.name.setTypeface(null, Typeface.NORMAL);
                     holder.name.setText(Html.fromHtml("<b>" + data.getDisplay_name() + "</b>" + data.getNotification()));
                 } else {
                     holder.name.setTypeface(null, Typeface.BOLD);
@@ -367,8 +369,7 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
                 switch (ZalvaraUtils.showProfilePhoto(data.getPhotograph_status())) {
                     case 2:
                     case 6:
-                        // With a null gender in the photo case, no image is set, so the holder
-                        // keeps its previous avatar.
+                        // With a null gender in the photo case, the default male avatar is shown.
                         if (data.getGender() != null) {
                             if (data.getGender().equals("Female")) {
                                 Picasso.with(activity).load(data.getImage_path())
@@ -383,6 +384,8 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
                                         .resize(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
                                         .transform(transformation).into(holder.avatar);
                             }
+                        } else {
+                            holder.avatar.setImageResource(R.drawable.inbox_male_pp);
                         }
                         break;
                     case 0:
@@ -407,6 +410,9 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
                             clickListener.onItemClick(pos, v);
                     }
                 });
+            } else {
+                holder.name.setText("");
+                holder.timestamp.setText("");
             }
         }
     }
