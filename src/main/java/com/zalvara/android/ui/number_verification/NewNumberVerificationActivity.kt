@@ -342,8 +342,8 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener, Scre
     }
 
     /**
-     * Registration uses the application context, while onStop unregisters through the activity;
-     * that call's exception is swallowed.
+     * Registration uses the application context, and onStop unregisters through the same context;
+     * onRestart registers it again.
      */
     private fun startSmsRetriever() {
         val client = SmsRetriever.getClient(this)
@@ -529,9 +529,11 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener, Scre
                             privacyPhoneSettingsLayer?.let {
                                 it.list.forEachIndexed { index, listData ->
                                     if (listData.id == privacyItem.value) {
-                                        // Only the matching entry is touched and set true; other
-                                        // entries keep their previous isSelected flag.
+                                        // The matching entry is set true; every other entry is
+                                        // cleared.
                                         it.list[index].isSelected = listData.id == privacyItem.value
+                                    } else {
+                                        it.list[index].isSelected = false
                                     }
                                 }
                                 savePrivacySettings(it)
@@ -927,10 +929,15 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener, Scre
             dialog?.dismiss()
         }
     }
+    override fun onRestart() {
+        super.onRestart()
+        applicationContext.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+    }
+
     override fun onStop() {
         super.onStop()
         try {
-            unregisterReceiver(smsReceiver)
+            applicationContext.unregisterReceiver(smsReceiver)
         } catch (ex : Exception) {
 
         }

@@ -87,6 +87,23 @@ class NewNumberVerificationActivityTest {
     }
 
     @Test
+    fun aNewPrivacyChoiceIsTheOnlyOneSavedAsSelected() {
+        LocalBackend.startForApp().use { backend ->
+            backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+            val layer = """{"list":[{"id":"Show All","text":"Visible to all","isSelected":true},{"id":"When I Contact","text":"Only when I contact","isSelected":false}]}"""
+            val intent = Intent(RuntimeEnvironment.getApplication(), NewNumberVerificationActivity::class.java)
+                .putExtra("number_verification_reg_type", 1002).putExtra("privacyPhoneSettingsLayer", layer)
+            val activity = Robolectric.buildActivity(NewNumberVerificationActivity::class.java, intent).setup().get()
+            activity.findViewById<View>(R.id.ivEditPrivacySetting).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.listView.performItemClick(dialog.listView, 1, 1L)
+            val saved = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).settingsInfo.phoneDetailSettings
+            assertEquals(1, Regex("\"isSelected\":true").findAll(saved).count())
+            assertTrue(saved, saved.contains("\"id\":\"When I Contact\",\"text\":\"Only when I contact\",\"isSelected\":true"))
+        }
+    }
+
+    @Test
     fun theStopPageSendsTheCodeToTheNumberKeptAtSignInAndItVerifies() {
         LocalBackend.startForApp().use { backend ->
             val app = RuntimeEnvironment.getApplication()
