@@ -745,12 +745,11 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
         initViewModel();
         isStoppage = getIntent().getBooleanExtra("IS_STOPPAGE", false);
         isPostLogin = getIntent().getBooleanExtra("IS_POSTlOGIN",false);
-        // An unknown trigger name keeps the default reg; a missing extra reaches valueOf as null,
-        // which throws NullPointerException and is not caught.
+        // An unknown trigger name or a missing extra keeps the default reg.
         try {
              triggerType = OnboardingRepo.TriggerType.valueOf(getIntent().getStringExtra(triggerExtraKey));
         }
-        catch (IllegalArgumentException e){
+        catch (IllegalArgumentException | NullPointerException e){
 
         }
         soaRequestHandler = new SOARequestHandler(this);
