@@ -1,7 +1,10 @@
 package com.zalvara.android.ui.payment.pp1_plans
 
 import android.content.Intent
+import android.graphics.Paint
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import com.sikhshaadi.android.R
@@ -58,5 +61,24 @@ class PaymentPlansActivityTest {
             PaymentSession.texts(list.findViewHolderForAdapterPosition(position)!!.itemView)
         }
         assertTrue(rows.toString(), rows.none { it.contains(activity.getString(R.string.personalised_plans_heading)) })
+    }
+
+    @Test
+    fun aPlansIncludedBenefitIsNotStruckThrough() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val start = Intent(RuntimeEnvironment.getApplication(), PaymentPlansActivity::class.java).putExtra("source", "its_a_match")
+        val activity = Robolectric.buildActivity(PaymentPlansActivity::class.java, start).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView_upgrade_plan)
+        settle({ PaymentSession.texts(list).contains("Send unlimited messages") }, 5000)
+
+        // The seed's benefits all apply to their plans, so each is shown as included.
+        fun rows(view: View): List<TextView> = when (view) {
+            is TextView -> if (view.text.toString() == "Send unlimited messages") listOf(view) else emptyList()
+            is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = rows(list).filter { it.isShown }
+        assertTrue(shown.isNotEmpty())
+        assertTrue(shown.none { it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 })
     }
 }

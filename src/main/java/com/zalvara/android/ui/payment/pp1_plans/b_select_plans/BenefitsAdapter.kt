@@ -47,10 +47,9 @@ class BenefitsAdapter(private val context: Context,
         with(holder) {
             description.text = benefit.description
 
-            // The styling is inverted against the flag's name: a non-applicable benefit gets
-            // primary text with a visible icon, while an applicable one is greyed, struck through
-            // and its icon made invisible, keeping its space in the row.
-            if (!benefit.applicable) {
+            // An applicable benefit gets primary text with a visible icon, while a non-applicable
+            // one is greyed, struck through and its icon made invisible, keeping its space in the row.
+            if (benefit.applicable) {
                 description.setTextColor(ContextCompat.getColor(context, R.color.colorTextPrimary))
                 // Both branches set or clear the strike-through flag and the colour, so a recycled
                 // holder never carries the previous row's styling; masking with the inverse keeps
