@@ -154,9 +154,8 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
 
     companion object Companion {
         /**
-         * This is kept on the companion, not in the arguments bundle. The value therefore belongs
-         * to whichever instance was created last and is lost when the process is recreated.
-         * initPresenter reads it when the presenter is built.
+         * This is also kept in the arguments bundle, so each instance keeps its own value across
+         * process recreation. initPresenter reads it from the arguments when the presenter is built.
          */
         private var sharedSource: String? = ""
         fun newInstance(source: String?,
@@ -171,6 +170,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
                     putString("profileId", profileId)
                     putParcelable("UI_PARAMS", uiParams)
                     putParcelable("trackParams", model)
+                    putString("sharedSource", sourceToShare)
                 }
             }
         }
@@ -407,7 +407,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentPlansView, UpgradePlansP
         val map = ZalvaraUtils.addDefaultParameter(context, null)
         prefs = AppPreferenceHelper.getInstance(activity)
         val densityName = ZalvaraUtils.getDensityName(activity)
-        mPresenter = PaymentPlansPresenter(this, map, source, profileId, prefs, densityName, trackParams, sharedSource, context)
+        mPresenter = PaymentPlansPresenter(this, map, source, profileId, prefs, densityName, trackParams, arguments?.getString("sharedSource"), context)
 
         mPresenter.start()
 
