@@ -24,8 +24,7 @@ import com.sikhshaadi.android.R
 class UpgradeMatchGuaranteeDelegate(private  val context: Context ) : AdapterDelegate<List<ListItem>>() {
 
     /**
-     * Shared by every holder; the tooltip shows data from the item bound last, and tapping before
-     * any bind throws for an uninitialised lateinit.
+     * Holds the item bound last; each holder keeps its own item for its tooltip.
      */
     lateinit var upgradeMatchGuaranteeData: UpgradeMatchGuaranteeData
 
@@ -43,6 +42,7 @@ class UpgradeMatchGuaranteeDelegate(private  val context: Context ) : AdapterDel
         if (items[position] is UpgradeMatchGuaranteeData) {
             // Binding only stores the item; the heading is set once when the holder is created.
             upgradeMatchGuaranteeData = items[position] as UpgradeMatchGuaranteeData
+            (holder as GuaranteeViewHolder).boundData = upgradeMatchGuaranteeData
 
         }
     }
@@ -50,6 +50,7 @@ class UpgradeMatchGuaranteeDelegate(private  val context: Context ) : AdapterDel
     inner class GuaranteeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
         private val tooltipIcon: ImageView = itemView.findViewById(R.id.imageView_match_guarantee_tooltip) as ImageView
         private val headingView: TextView = itemView.findViewById(R.id.tv_heading) as TextView
+        var boundData: UpgradeMatchGuaranteeData? = null
 
         init {
             tooltipIcon.setOnClickListener(this)
@@ -65,10 +66,11 @@ class UpgradeMatchGuaranteeDelegate(private  val context: Context ) : AdapterDel
         }
 
         override fun onClick(p0: View?) {
-            val tooltipText = upgradeMatchGuaranteeData.tooltip
+            val data = boundData ?: return
+            val tooltipText = data.tooltip
             // Tapping does nothing when the item has no tooltip text.
             if(tooltipText != null ) {
-                showTooltip(tooltipText, upgradeMatchGuaranteeData.layerColor)
+                showTooltip(tooltipText, data.layerColor)
             }
         }
 
