@@ -150,8 +150,11 @@ class UpgradePlansDelegate(
             if (!layerColor.isNullOrBlank()) {
                 // The custom colour is remembered so updateTabStyles can reapply it when the
                 // selection moves to another tab.
-                selectedTextColor = layerColor
-                tabTextView.setTextColor(Color.parseColor(layerColor))
+                try {
+                    tabTextView.setTextColor(Color.parseColor(layerColor))
+                    selectedTextColor = layerColor
+                } catch (ex: IllegalArgumentException) {
+                }
             }
         }
         return tabItem
@@ -220,6 +223,9 @@ class UpgradePlansDelegate(
             if (i == position) {
                 tabItemTextView?.setTypeface(null, Typeface.BOLD)
                 setCircleBackground(tabItemTextView, R.drawable.upgrade_plan_circle_selected)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    tabItemTextView?.foreground = null
+                }
                 setTextColorRes(tabItemTextView, R.color.colorTextPrimary)
                 // A local copy is used so the null check holds for the parseColor call.
                 val color = selectedTextColor
