@@ -49,6 +49,7 @@ abstract class UpgradePlansPagerAdapter (private val activity: Activity, private
         // INVISIBLE versus GONE the same way.
         hasDiscount = hasDiscountPlan()
         hasSpecialText = hasSpecialTextPlan()
+        hasExclusive = false
         bindPlanTags(layout, position)
         bindBenefitsSection(layout, position)
         bindPlanDetails(layout, position)
@@ -165,9 +166,8 @@ abstract class UpgradePlansPagerAdapter (private val activity: Activity, private
 
                 // Check if there are exclusive benefits
                 if (exclusiveBenefits.size > 0) {
-                    // hasExclusive is an adapter field that nothing here resets, so once one page
-                    // has exclusive benefits, every page bound after it shows the exclusive
-                    // header.
+                    // hasExclusive is reset for each page before binding, so only pages with
+                    // exclusive benefits show the exclusive header.
                     hasExclusive = true
                     // A plan is styled as exclusive only when at least one of its exclusive
                     // benefits is not applicable. Otherwise isExclusiveAvailable keeps whatever
