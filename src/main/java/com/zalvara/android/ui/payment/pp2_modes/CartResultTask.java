@@ -23,8 +23,8 @@ class CartResultTask implements Runnable {
             task.presenter.fetchPaymentCartDetails(((String) task.map.get("zalvara_care")).equalsIgnoreCase("true"));
         }
         else {
-            // A null resource fails the check above and reaches this line, where it throws.
-            if(resource.getErrorModel()!=null){
+            // A null resource fails the check above and falls through to the fallback toast.
+            if(resource!=null && resource.getErrorModel()!=null){
                 task.presenter.view.showToast(resource.getErrorModel().getMessage());
             }else{
                 // Fallback text shown when the error carries no message.
