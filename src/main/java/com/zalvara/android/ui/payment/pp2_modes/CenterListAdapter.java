@@ -96,6 +96,8 @@ public class CenterListAdapter extends RecyclerView.Adapter<CenterListAdapter.Ce
         holder.contactPersonText.setText(centre.getContactPerson());
         if (!TextUtils.isEmpty(centre.getNo()))
         holder.contactNumberText.setText(centre.getNo());
+        else
+        holder.contactNumberText.setText("");
         holder.centreRadio.setChecked(selectedPosition==pos);
         // The selected flag is also written onto the model, so every rebind keeps it in line with
         // the radios.
