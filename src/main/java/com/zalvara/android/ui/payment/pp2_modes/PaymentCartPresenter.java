@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.payment.pp2_modes;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.facebook.FacebookSdk;
 import com.melvozo.helpers.executors.AppExecutors;
@@ -108,7 +109,7 @@ public class PaymentCartPresenter implements PaymentResultListener2 {
                         }
                     });
         } catch (Exception e) {
-            e.toString();
+            Log.e("PaymentCartPresenter", "Failed to load cart details on redirect", e);
         }
     }
 
