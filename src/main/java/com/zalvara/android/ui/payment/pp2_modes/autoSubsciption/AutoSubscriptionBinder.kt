@@ -114,10 +114,10 @@ fun bindAutoSubscription(
     when (autoSubscriptionDetails.autoSubscriptionType) {
         AutoSubscriptionType.MANDATORY -> {
             // Hides the box graphic so MANDATORY shows only the label, with the checkbox disabled
-            // and unchecked.
+            // and checked.
             checkBox.buttonDrawable = ColorDrawable(Color.TRANSPARENT)
             checkBox.isEnabled = false
-            checkBox.isChecked = false
+            checkBox.isChecked = true
             checkBox.text = buildDefaultLabel(checkBox, autoSubscriptionDetails)
             checkBox.visibility = View.VISIBLE
         }
