@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes.cashpickup;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.zalvara.android.data.network.ZalvaraNetworkManager;
@@ -25,8 +26,8 @@ public class CashPickupPresenterImpl implements CashPickupPresenter {
 
     @Override
     public void placeOrder(String cityName, String name, String mobile, String address, String mopId, String paymentMode, boolean profileBooster, boolean zalvaraCare) {
-        // The name, phone and address are joined in as typed, without encoding, so '&' or '=' in
-        // them breaks up the fields.
+        // The city, name, phone and address are percent-encoded, so '&' or '=' in them stays
+        // inside their own fields.
         String postData = "?Content-Type=application/x-www-form-urlencoded"
                 + "&cart_id=" + preferences.getPreference("cartId")
                 + "&mopid=" + mopId
@@ -35,10 +36,10 @@ public class CashPickupPresenterImpl implements CashPickupPresenter {
                 + "&os=" + AppConstants.OS
                 + "&platform=android"
                 + "&error_url=http://native_app_fake_url/cancel&appver=9.1.2"
-                + "&cust_city=" + cityName
-                + "&cust_name=" + name
-                + "&cust_phone=" + mobile
-                + "&cust_address1=" + address
+                + "&cust_city=" + Uri.encode(cityName)
+                + "&cust_name=" + Uri.encode(name)
+                + "&cust_phone=" + Uri.encode(mobile)
+                + "&cust_address1=" + Uri.encode(address)
                 + "&profile_booster=" + profileBooster
                 + "&zalvara_care=" + zalvaraCare;
 
