@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes.collectioncentre;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.zalvara.android.data.network.ZalvaraNetworkManager;
@@ -62,8 +63,7 @@ public class CollectionCentrePresenter {
     }
 
     /**
-     * The values are joined into the string without encoding, so a city or address containing '&'
-     * or '=' adds extra fields.
+     * The city and address are URL-encoded before they are joined into the string.
      */
     public void placeOrder(String city, String centreAddress, String mopId, String paymentMode, boolean profileBooster, boolean zalvaraCare) {
         String postData = "?Content-Type=application/x-www-form-urlencoded"
@@ -74,8 +74,8 @@ public class CollectionCentrePresenter {
                 + "&os=" + AppConstants.OS
                 + "&platform=android"
                 + "&error_url=http://native_app_fake_url/cancel&appver=9.1.2"
-                + "&zalvaraCenterCity=" + city
-                + "&centreadd=" + centreAddress
+                + "&zalvaraCenterCity=" + Uri.encode(city)
+                + "&centreadd=" + Uri.encode(centreAddress)
                 + "&profile_booster=" + profileBooster
                 + "&zalvara_care=" + zalvaraCare;
 
