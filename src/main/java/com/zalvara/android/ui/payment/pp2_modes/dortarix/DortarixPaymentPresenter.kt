@@ -178,6 +178,7 @@ class DortarixPaymentPresenter(fragmentActivity: FragmentActivity, mLayout: View
     if (orderPayload != null) {
       this.cardDetails = cardDetailsModel
       this.paymentResponse = paymentResponse
+      this.isBankFlow = false
       processPayload(orderPayload)
     }
   }
@@ -193,7 +194,7 @@ class DortarixPaymentPresenter(fragmentActivity: FragmentActivity, mLayout: View
 
       this.cardDetails = cardDetailsModel
       this.paymentResponse = paymentResponse
-      // Once this is set it is never reset, so later cardInfo results on this presenter keep using
+      // This stays set until submitCardAmount clears it, so cardInfo results in between use
       // the saved-card bank payload.
       this.isBankFlow = true
       this.selectedBankIndex = selectedBankIndex
