@@ -271,7 +271,18 @@ class EmiPaymentView(val context: Context,
     open fun selectBank(item: String) {
         view.findViewById<Spinner>(R.id.spinner_credit_card_banks).adapter?.apply {
             @Suppress("UNCHECKED_CAST")
-            view.findViewById<Spinner>(R.id.spinner_credit_card_banks).setSelection((this as ArrayAdapter<String>).getPosition(item))
+            val position = (this as ArrayAdapter<String>).getPosition(item)
+            if (position >= 0) {
+                view.findViewById<Spinner>(R.id.spinner_credit_card_banks).setSelection(position)
+            } else {
+                // The bank is not listed, so the rows are reset to the spinner's current choice.
+                when (view.findViewById<Spinner>(R.id.spinner_credit_card_banks).selectedItem?.toString()) {
+                    context.getString(SikhR.string.icici_bank) -> selectIcici()
+                    context.getString(SikhR.string.hdfc_bank) -> selectHdfc()
+                    context.getString(SikhR.string.state_bank_of_india) -> selectSbi()
+                    else -> deselectAll()
+                }
+            }
         }
     }
 }
