@@ -103,13 +103,16 @@ public class OtpController implements View.OnClickListener, OtpView {
     }
 
     /**
-     * Each call creates a new 60 s timer ticking every second; an earlier timer held in t is not
-     * cancelled.
+     * Each call creates a new 60 s timer ticking every second; an earlier timer held in t is
+     * cancelled first.
      */
     private void startTimer(){
         onOtpStateChanged();
         timerLayout.setVisibility(View.VISIBLE);
         amountText.setText(amount);
+        if (t != null) {
+            t.cancel();
+        }
         t = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Example: 42000 ms remaining shows "42 sec".
@@ -208,6 +211,7 @@ public class OtpController implements View.OnClickListener, OtpView {
             case R.id.tv_resendotp1:
                 // Grey colour marks resend as used until the next timer finishes.
                 resendButton.setTextColor(Color.parseColor("#51505D"));
+                resendButton.setClickable(false);
                 presenter.requestOtp(true);
                 break;
         }
