@@ -62,6 +62,9 @@ public class OtpPresenterImpl implements OtpPresenter {
 
             @Override
             public void onApiFailed(Throwable error) {
+                view.enableSubmit();
+                view.showOtpError();
+                view.onOtpStateChanged();
             }
 
             @Override
@@ -95,6 +98,11 @@ public class OtpPresenterImpl implements OtpPresenter {
 
             @Override
             public void onApiFailed(Throwable error) {
+                if(isResend)
+                    view.disableSubmit() ;
+                else
+                    view.showForm();
+                EventBus.getDefault().post(new OtpVisibilityEvent(false));
             }
 
             @Override
