@@ -13,16 +13,16 @@ class PaytmLogicImpl(
 
     /**
      * ERROR and UNSUCCESSFUL both become PlacingOrderError; any other status falls to the
-     * undefined error. A null message becomes the text "null" through toString.
+     * undefined error. A missing error model or message gives an empty message.
      */
     override fun toPaymentState(body: Map<String, String>): PaytmDelegateState {
             return repo.placeOrder(body).run {
                 when{
                     this?.status == Status.ERROR -> {
-                        PaytmDelegateState.PlacingOrderError(this?.errorModel?.message.toString())
+                        PaytmDelegateState.PlacingOrderError(this?.errorModel?.message?.toString() ?: "")
                     }
                     this?.status == Status.UNSUCCESSFUL -> {
-                        PaytmDelegateState.PlacingOrderError(this?.errorModel?.message.toString())
+                        PaytmDelegateState.PlacingOrderError(this?.errorModel?.message?.toString() ?: "")
                     }
                     this?.status == Status.SUCCESS -> {
                         PaytmDelegateState.PlacingOrderSuccess(this.data)

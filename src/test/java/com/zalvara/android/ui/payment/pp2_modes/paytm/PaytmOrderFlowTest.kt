@@ -37,7 +37,7 @@ class PaytmOrderFlowTest {
         assertFalse(logic.isSuccessState(refused))
 
         repo.answer = Resource.unsuccessful(null as Resource.Error?)
-        assertEquals(PaytmDelegateState.PlacingOrderError("null"), logic.toPaymentState(emptyMap()))
+        assertEquals(PaytmDelegateState.PlacingOrderError(""), logic.toPaymentState(emptyMap()))
 
         repo.answer = Resource.loading()
         assertTrue(logic.toPaymentState(emptyMap()) is PaytmDelegateState.PlacingOrderUndefinedError)

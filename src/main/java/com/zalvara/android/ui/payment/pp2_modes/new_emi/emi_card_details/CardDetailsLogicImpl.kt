@@ -14,8 +14,8 @@ class CardDetailsLogicImpl(private val repo: CardDetailsRepo) : CardDetailsLogic
         when {
             this?.status == Status.ERROR -> {
 
-                // A missing error model yields the text "null" here, not an empty message.
-                PlaceOrderState.PlaceOrderError(this.errorModel?.message.toString())
+                // A missing error model or message yields an empty message here.
+                PlaceOrderState.PlaceOrderError(this.errorModel?.message?.toString() ?: "")
 
             }
 
@@ -28,7 +28,7 @@ class CardDetailsLogicImpl(private val repo: CardDetailsRepo) : CardDetailsLogic
             // UNSUCCESSFUL is reported the same way as ERROR.
             this?.status == Status.UNSUCCESSFUL -> {
 
-                PlaceOrderState.PlaceOrderError(this.errorModel?.message.toString())
+                PlaceOrderState.PlaceOrderError(this.errorModel?.message?.toString() ?: "")
 
             }
 
