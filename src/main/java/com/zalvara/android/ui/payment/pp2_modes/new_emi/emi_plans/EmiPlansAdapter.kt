@@ -48,9 +48,10 @@ class EmiPlansAdapter constructor(
             listener.onPlanSelected(currentMovie)
         }
         holder.itemView.setOnClickListener {
-            // Collapsing only hides the views and leaves isExpanded set, so the next rebind shows
-            // the row expanded again.
+            // Collapsing hides the views and clears isExpanded, so the next rebind keeps the row
+            // collapsed.
             if (holder.rowPlanGroupBinding.clChild.visibility == View.VISIBLE) {
+                currentMovie.isExpanded = false
                 holder.rowPlanGroupBinding.clChild.visibility = View.GONE
                 holder.rowPlanGroupBinding.viewMainDivider.visibility = View.INVISIBLE
             } else {
