@@ -18,7 +18,7 @@ class PaymentOrderRepository(private val orderApi:PaymentApiClient, private val 
         val map = HashMap<String,String>()
 
         try {
-            val jsonObj = JSONObject(json)
+            val jsonObj = JSONObject(json ?: "")
             for(key in PaymentContants.paytmRequestKeys){
                 if(jsonObj.has(key)){
                     val value = jsonObj.getString(key)
