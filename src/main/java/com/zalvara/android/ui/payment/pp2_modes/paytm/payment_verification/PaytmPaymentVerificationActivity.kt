@@ -141,7 +141,9 @@ class PaytmPaymentVerificationActivity : AppCompatActivity() {
 
         // Started before observing; the result is posted later on the main thread, so the observer
         // is attached in time.
-        viewModel.startVerification(map)
+        if (lastNonConfigurationInstance == null) {
+            viewModel.startVerification(map)
+        }
 
         observeViewModel()
     }
