@@ -47,8 +47,8 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
     PaymentTrackingReporter trackingPresenter;
 
     /**
-     * Starts out showing the progress bar. hideLoading runs only when the presenter gets a
-     * successful response.
+     * Starts out showing the progress bar. hideLoading runs when the presenter gets any response,
+     * a failure included.
      */
     private void setUpRecyclerView() {
         this.layoutManager = new LinearLayoutManager(this);

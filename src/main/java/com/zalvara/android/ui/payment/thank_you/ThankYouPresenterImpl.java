@@ -44,15 +44,17 @@ public class ThankYouPresenterImpl implements ThankYouPresenter {
     public void fetchThankYouDetails(final String orderId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("order_id", orderId);
-        // Both failure callbacks do nothing. Only a successful response hides the loading bar or
-        // shows any rows.
+        // Both failure callbacks only hide the loading bar. Only a successful response shows
+        // any rows.
         new ZalvaraNetworkManager(this.preferenceUtil, new ZalvaraNetworkManager.RetrofitResponseListener<ThankYouData>() {
             @Override
             public void onApiFailed(Throwable th) {
+                ThankYouPresenterImpl.this.view.hideLoading();
             }
 
             @Override
             public void onFailureResponse(SOARecommendationModel.Error error) {
+                ThankYouPresenterImpl.this.view.hideLoading();
             }
 
             @Override

@@ -1,12 +1,14 @@
 package com.zalvara.android.ui.payment.thank_you
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import com.zalvara.android.ui.payment.PaymentSession
 import backend.signIn
 import backend.settle
 import com.zalvara.android.ui.payment.utils.PaymentContants
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -38,5 +40,17 @@ class ThankYouActivityTest {
         assertTrue(shown.toString(), shown.contains("Payment Pending"))
         assertTrue(shown.toString(), shown.any { it.contains("Diamond (6 Months)") })
         assertTrue(shown.toString(), shown.contains(orderId))
+    }
+
+    @Test
+    fun anOrderTheBackEndDoesNotKnowEndsTheLoading() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val start = Intent(RuntimeEnvironment.getApplication(), ThankYouActivity::class.java)
+            .putExtra(PaymentContants.orderIdParam, "ORD-0")
+        val activity = Robolectric.buildActivity(ThankYouActivity::class.java, start).setup().get()
+        val loading = activity.findViewById<View>(com.sikhshaadi.android.R.id.progress_payment)
+        settle({ loading.visibility != View.VISIBLE }, 5000)
+
+        assertEquals(View.GONE, loading.visibility)
     }
 }
