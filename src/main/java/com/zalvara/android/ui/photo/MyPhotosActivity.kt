@@ -391,9 +391,9 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
     }
 
     override fun showPhotos(showMyPhotosModel: GenericData<List<ProfilePhotosData>>?) {
-        // Passing true clears the swipe spinner; the full-screen progress bar is hidden separately
-        // by callers that need it.
+        // Passing true clears the swipe spinner; passing false hides the full-screen progress bar.
         hideProgress(true)
+        hideProgress(false)
         // A missing model, missing first entry or missing count all count as zero and lead to the
         // empty scene.
         val hasPhotos = (showMyPhotosModel?.data?.getOrNull(0)?.count?.toInt() ?: 0) > 0

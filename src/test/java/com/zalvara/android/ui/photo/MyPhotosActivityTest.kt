@@ -124,4 +124,17 @@ class MyPhotosActivityTest {
         assertEquals(PhotoVisibilitySettingActivity::class.java.name, visibility.intent.component!!.className)
         assertEquals(3, visibility.requestCode)
     }
+
+    @Test
+    fun theLoadingSpinnerGoesOnceThePhotosAreListed() {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = backend.holdingAnswers {
+            Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get().also { settle(millis = 300) }
+        }
+        settle({ (activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter?.itemCount ?: 0) > 0 })
+        settle(millis = 500)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.pbloadingPhotoData).visibility)
+    }
 }
