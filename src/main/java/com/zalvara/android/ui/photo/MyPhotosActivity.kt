@@ -285,7 +285,7 @@ class MyPhotosActivity : BaseActivity(), MyPhotosView, View.OnClickListener, Fac
         ZalvaraUtils.logout(this)
     }
 
-    fun hideProgress(isPullToRefresh: Boolean) {
+    override fun hideProgress(isPullToRefresh: Boolean) {
         if (isPullToRefresh) swipeRefreshLayout?.isRefreshing = false
         else progressBar?.visibility = View.GONE
     }

@@ -3,11 +3,13 @@ package com.zalvara.android.ui.photo
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
+import com.sikhshaadi.android.R
 import com.zalvara.android.data.Dao.AbstractDao
 import com.zalvara.android.data.Dao.LookupPrivacyOptionDao
 import com.zalvara.android.data.Dao.PreferenceDao
 import com.zalvara.android.data.network.models.SOARecommendationModel
 import com.zalvara.android.data.network.soa_api.base.BaseAPI
+import com.zalvara.android.data.network.models.Photos.ProfilePhotosData
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.network.soa_api.lookup.models.GenericLookup
 import com.zalvara.android.data.network.soa_api.photo.PhotoAPI
@@ -45,6 +47,8 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
                         ) : BaseMvpPresenter<MyPhotosView>(), MvpPresenter<MyPhotosView>, CoroutineScope {
     private var preferenceDao: PreferenceDao? = null
     private var lookupPrivacyOptionDao: LookupPrivacyOptionDao? = null
+    // The photos last listed, shown again when a later download fails.
+    private var shownPhotos: GenericData<List<ProfilePhotosData>>? = null
     lateinit var job: Job
     /**
      * This field shadows the constructor's source argument, so events always use "myphoto".
@@ -130,14 +134,16 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
         launch {
             val photoAPI = PhotoAPI(true)
 
-            // Falls back to the stored login; if that is empty too, the view logs out but the
-            // request is still sent.
+            // Falls back to the stored login; if that is empty too, the view logs out and no
+            // request is sent.
             if (TextUtils.isEmpty(memberLogin)) {
                 memberLogin = helper.memberInfo.memberLogin
 
                 if (TextUtils.isEmpty(memberLogin)) {
-                    view?.logout()
-
+                    withContext(Dispatchers.Main) {
+                        view?.logout()
+                    }
+                    return@launch
                 }
             }
             try {
@@ -146,11 +152,25 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
                 // Unsuccessful responses leave the shown photos unchanged.
                 if (userDataResponse.isSuccessful) {
                     withContext(Dispatchers.Main) {
-                        view?.showPhotos(userDataResponse.body())
+                        shownPhotos = userDataResponse.body()
+                        view?.showPhotos(shownPhotos)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        view?.hideProgress(manualRefresh)
+                        // hideLoading put the loading scene in place of the listing; bring it back.
+                        shownPhotos?.let { view?.showPhotos(it) }
+                        view?.showMessage(R.string.snackbar_myphoto_something_wrong)
                     }
                 }
             } catch (e: IOException) {
                 // Network failures leave the shown photos unchanged
+                withContext(Dispatchers.Main) {
+                    view?.hideProgress(manualRefresh)
+                    // hideLoading put the loading scene in place of the listing; bring it back.
+                    shownPhotos?.let { view?.showPhotos(it) }
+                    view?.showMessage(R.string.snackbar_myphoto_something_wrong)
+                }
             }
         }
     }

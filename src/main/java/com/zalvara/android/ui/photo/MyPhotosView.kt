@@ -22,6 +22,7 @@ interface MyPhotosView : MvpView {
     fun showRecommendationError(error: SOARecommendationModel.Error)
     fun showPhotoAtPosition(position: Int)
     fun setRefreshing(requestRefresh: Boolean)
+    fun hideProgress(isPullToRefresh: Boolean)
     fun showAddPhotoOptions()
     override fun showLoading()
     override fun hideLoading()

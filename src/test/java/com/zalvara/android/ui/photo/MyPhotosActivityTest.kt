@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendRule
 import backend.holdingAnswers
 import backend.read
@@ -26,6 +27,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -136,5 +139,27 @@ class MyPhotosActivityTest {
         settle({ (activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter?.itemCount ?: 0) > 0 })
         settle(millis = 500)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pbloadingPhotoData).visibility)
+    }
+
+    @Test
+    fun aRefreshThatTheBackEndRefusesKeepsThePhotosStopsItsSpinnerAndSaysSo() {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        val token = backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = backend.holdingAnswers {
+            Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get().also { settle(millis = 300) }
+        }
+        val grid = { activity.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter?.itemCount ?: 0 }
+        settle({ grid() > 0 })
+        val shown = grid()
+        // She signed out on another phone, then pulls to refresh here.
+        backend.read("user/logout?abc=$token", token)
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_container)
+        activity.onRefresh()
+        settle({ !swipe.isRefreshing && grid() > 0 }, 5000)
+        assertFalse(swipe.isRefreshing)
+        // Her photos stay listed.
+        assertEquals(shown, grid())
+        assertEquals(activity.getString(R.string.snackbar_myphoto_something_wrong), ShadowToast.getTextOfLatestToast())
     }
 }
