@@ -68,7 +68,7 @@ class PhotoSourceController(
             }
 
             override fun onCanceled() {
-                resultListener.showMessage(R.string.snackbar_myphoto_sdcard_not_mounted)
+                resultListener.showMessage(R.string.snackbar_myphoto_could_not_take_photo)
             }
 
             override fun onCouldNotTakePhoto() {
