@@ -127,13 +127,16 @@ public class FacebookLoginManager {
         call.enqueue(new Callback<FacebookModel>() {
             public void onResponse(Call<FacebookModel> call, Response<FacebookModel> response) {
                 FacebookModel fbdata = response.body();
+                if (fbdata == null) {
+                    return;
+                }
                 // The second assignment replaces this value, so connectStatus ends up holding the
                 // response status, not the connect status.
                 connectStatus = fbdata.getData().getFacebook_connect_status();
                 connectStatus = fbdata.getStatus();
 
-                // The body and its status are used without a null check, so an empty or non-2xx
-                // response throws here.
+                // The status is used without a null check. An empty or non-2xx response has
+                // already returned above.
                 if (connectStatus.equals("200")) {
                     final Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
