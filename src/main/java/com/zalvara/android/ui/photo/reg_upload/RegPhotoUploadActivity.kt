@@ -114,7 +114,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
                     }
                 }
                 else -> {
-                    // Do nothing.
+                    showProgress(false)
                 }
             }
         }
