@@ -78,7 +78,7 @@ public class PhotoVisibilitySettingPresenterImpl implements PhotoVisibilitySetti
             }
         }
         // Show only the first 2 options unless the selected one lies beyond them
-        int count = (selectedIndex < 2) ? 2 : options.size();
+        int count = (selectedIndex < 2) ? Math.min(2, options.size()) : options.size();
         for (int i = 0; i < count; i++) {
             currentSelection.add(options.get(i));
         }

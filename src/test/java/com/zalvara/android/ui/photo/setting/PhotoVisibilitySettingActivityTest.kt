@@ -60,4 +60,19 @@ class PhotoVisibilitySettingActivityTest {
         val privacy = backend.read("api/preferences/ZA1001?fieldset=privacy", token).getJSONArray("data").getJSONObject(0).getJSONObject("privacy")
         assertEquals("when_i_contact", privacy.getString("photo"))
     }
+
+    @Test
+    fun aSingleStoredOptionIsListedAlone() {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val one = """{"version": "1.0", "privacy_options": {"photo": [{"value": ["show_photo"], "display_value": "Visible to all members"}]}}"""
+        LookupPersistenceHelper(RuntimeEnvironment.getApplication()).save(Gson().fromJson(one, com.zalvara.android.data.network.soa_api.lookup.models.LookupContainerModel::class.java))
+        val photos = Robolectric.buildActivity(MyPhotosActivity::class.java).setup().get()
+        settle({ photos.findViewById<RecyclerView>(R.id.actPhoto_recyclerview)?.adapter != null })
+        settle(millis = 500)
+
+        val activity = Robolectric.buildActivity(PhotoVisibilitySettingActivity::class.java).setup().get()
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.actPhotoVisibility_recyclerView).adapter!!.itemCount)
+    }
 }
