@@ -576,9 +576,9 @@ class ProfileCardView @JvmOverloads constructor(
         val contatus = profile.relationshipActions.contactStatus
         // The status is compared against the lowercased enum name, e.g. PROFILE_CONTACTED becomes
         // "profile_contacted". Hidden accounts never get the tag.
-        val isTagEligible = !profile.account.hidden && (contatus == RelationshipStatus.PROFILE_CONTACTED.name.lowercase(Locale.getDefault()) ||
-                contatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.lowercase(Locale.getDefault()) ||
-                contatus == RelationshipStatus.PROFILE_FILTERED.name.lowercase(Locale.getDefault()))
+        val isTagEligible = !profile.account.hidden && (contatus == RelationshipStatus.PROFILE_CONTACTED.name.lowercase(Locale.ROOT) ||
+                contatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.lowercase(Locale.ROOT) ||
+                contatus == RelationshipStatus.PROFILE_FILTERED.name.lowercase(Locale.ROOT))
         if (canShowTag && isTagEligible) {
             val expiringDaysLeft = profile.getExpiringDaysLeft()
             binding.expiringTagView.setTagVisibility(VISIBLE)
