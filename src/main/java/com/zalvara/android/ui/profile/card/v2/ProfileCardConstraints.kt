@@ -16,6 +16,7 @@ import com.zalvara.android.ui.relationship.AcceptedViewState
 import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.CtaViewState
 import com.zalvara.android.utils.extensions.dpToPx
+import java.util.Locale
 
 fun ProfileCardView2.defaultNameConstraint(): ConstraintProperties {
     val constraintSet = ConstraintProperties(binding.tvName)
@@ -59,8 +60,8 @@ fun ProfileCardView2.nameConstraintForWhatsappPremium(): ConstraintProperties {
  */
 private fun ProfileCardView2.isContactedForWhatsapp(): Boolean {
     val isMatches = ProfileTypeConstants.matches == profileTypeConstants
-    val contactStatusType = currentProfile.contactStatus.toLowerCase() == "member_contacted_today" || currentProfile.contactStatus.toLowerCase() == "member_contacted"
-            ||currentProfile.contactStatus.toLowerCase() == "member_filtered_contacted"
+    val contactStatusType = currentProfile.contactStatus.toLowerCase(Locale.ROOT) == "member_contacted_today" || currentProfile.contactStatus.toLowerCase(Locale.ROOT) == "member_contacted"
+            ||currentProfile.contactStatus.toLowerCase(Locale.ROOT) == "member_filtered_contacted"
     return (noPostConnectCTACase.isActive() && isMatches && contactStatusType)
 }
 
