@@ -769,9 +769,11 @@ class ProfileCardView2 @JvmOverloads constructor(
         val status = profile.contactStatus.uppercase(Locale.getDefault())
         updateContactStatusLayout(status)
 
-        // Only flOtherMessages is cleared here. The centered container is not reset on a full
-        // render.
+        // Both message containers are cleared here, so a full render starts without the previous
+        // profile's messages.
         clearOtherMessages()
+        binding.flOtherMessagesCenter.removeAllViews()
+        binding.flOtherMessagesCenter.visibility = View.GONE
         if (isProfileHidden(profile)) {
             showHiddenMessage(profile.basic.displayName, profile.basic.isMale)
         } else {
