@@ -228,7 +228,7 @@ class ProfileCardView @JvmOverloads constructor(
                 if (blocked) {
                     reportProfile(
                         ProfileDialogHelper
-                            .getBlockData(BlockUserParams(currentProfile.basic.displayName))
+                            .getBlockData(BlockUserParams(user.basic.displayName)), user.id
                     )
                 } else {
                     viewModel.onSectionAction(
@@ -367,8 +367,8 @@ class ProfileCardView @JvmOverloads constructor(
         }.show()
     }
 
-    private fun reportProfile(data: Map<String, String>) {
-        handleAction(ReportMisuseState(currentProfile.id, data))
+    private fun reportProfile(data: Map<String, String>, id: String = currentProfile.id) {
+        handleAction(ReportMisuseState(id, data))
     }
 
     private fun showVerificationTooltip(proofs: List<String>) {

@@ -10,13 +10,12 @@ internal class BlockDialogCallback(
     private val view: ProfileCardView2
 ) : ConfirmCallback {
     /**
-     * Both branches build the same block request but read the display name from different
-     * profiles.
+     * Both branches build the same block request from the profile given at construction.
      */
     override fun onConfirm(result: Boolean) {
-        // Confirming routes to reporting, using the profile currently on the view.
+        // Confirming routes to reporting, using the profile the dialog was opened for.
         if (result) {
-            view.reportProfile(ProfileDialogHelper.getBlockData(BlockUserParams(view.currentProfile.basic.displayName)))
+            view.reportProfile(ProfileDialogHelper.getBlockData(BlockUserParams(profile.basic.displayName)), profile.id)
         } else {
             // Declining still blocks, using the profile given at construction and an empty
             // trailing argument.

@@ -554,10 +554,10 @@ class ProfileCardView2 @JvmOverloads constructor(
         }
     }
 
-    internal fun reportProfile(params: Map<String, String>) {
+    internal fun reportProfile(params: Map<String, String>, id: String = currentProfile.id) {
         // ReportMisuseState has no branch in the local when, so a report only takes effect if
         // profileCardActionListener handles it.
-        handleCardAction(ReportMisuseState(currentProfile.id, params))
+        handleCardAction(ReportMisuseState(id, params))
     }
 
     private fun bindViewModel() {

@@ -261,15 +261,15 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
     }
 
     private fun showBlockDialog() {
-        // Captures the profile at dialog time. The confirm branch reads currentProfile again, so
-        // it sees any profile set while the dialog was open.
+        // Captures the profile at dialog time. Both branches use it, so a profile set while the
+        // dialog was open does not change what is sent.
         val profile = currentProfile
         // Confirmed: report and block; otherwise block only.
         val callback = object : ConfirmCallback {
             override fun onConfirm(confirmed: Boolean) {
                 if (confirmed) {
-                    val param = BlockUserParams(currentProfile.basic.displayName)
-                    sendAction(ProfileDialogHelper.getBlockData(param))
+                    val param = BlockUserParams(profile.basic.displayName)
+                    dispatchAction(ReportMisuseState(profile.id, ProfileDialogHelper.getBlockData(param)))
                 } else {
                     val param = BlockUserParams(profile.basic.displayName)
                     viewModel.onSectionAction("block", ProfileDialogHelper.getBlockData(param), false, "")
