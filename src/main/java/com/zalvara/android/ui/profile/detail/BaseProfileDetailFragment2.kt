@@ -291,8 +291,8 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     }
 
     /**
-     * The adapter is attached at most once. Image success, image error and setupProfileCard all
-     * route here, and only the first call does anything.
+     * The adapter is attached at most once per view. Image success, image error and
+     * setupProfileCard all route here, and only the first call for a view does anything.
      */
     private fun ensureSectionAdapter() {
         if (!sectionsAttached) {
@@ -790,13 +790,13 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
     @SuppressLint("FragmentLiveDataObserve")
     open fun observeViewModel() {
         viewModel.initProfile(profileId, eventJourney)
-        viewModel.getProfileState().observe(this, Observer { resource ->
+        viewModel.getProfileState().observe(viewLifecycleOwner, Observer { resource ->
             resource?.let { renderProfile(it) }
         })
-        viewModel.getProfileUpdateStream().observe(this, Observer { resource ->
+        viewModel.getProfileUpdateStream().observe(viewLifecycleOwner, Observer { resource ->
             resource?.let { renderSections(it) }
         })
-        viewModel.getViewState().observe(this, Observer { state ->
+        viewModel.getViewState().observe(viewLifecycleOwner, Observer { state ->
             state?.let { handleViewState(it) }
         })
     }
@@ -1041,6 +1041,7 @@ open class BaseProfileDetailFragment2 : BaseFragment(), ActionStateListener<Prof
 
     override fun onDestroyView() {
         binding.profileCard.unregisterObservers()
+        sectionsAttached = false
         super.onDestroyView()
     }
 

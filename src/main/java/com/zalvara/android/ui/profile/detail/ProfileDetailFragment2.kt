@@ -166,7 +166,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView, Simila
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel2.similarActionState().observe(this, object : Observer<SimilarActionState?> {
+        viewModel2.similarActionState().observe(viewLifecycleOwner, object : Observer<SimilarActionState?> {
             override fun onChanged(state: SimilarActionState?) {
                 if (state is SimilarActionDone) {
                     TAG

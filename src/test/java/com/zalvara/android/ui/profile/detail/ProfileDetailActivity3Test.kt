@@ -3,6 +3,7 @@ package com.zalvara.android.ui.profile.detail
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import backend.read
 import backend.reminders
@@ -15,6 +16,7 @@ import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -189,5 +191,17 @@ class ProfileDetailActivity3Test {
         settle({ blocked() })
         assertEquals(true, blocked())
         assertEquals(false, backend.read("api/profiles/ZA1004?profileids=ZA1003", token).getJSONObject("data").has("ZA1003"))
+    }
+
+    @Test
+    fun theSectionsShowAgainWhenThePageViewIsRecreated() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val activity = open("ZA1002")
+        // As when the page goes to the back stack and comes back: the fragment lives on, its view is made anew.
+        val pager = activity.supportFragmentManager.fragments.single { it is ProfileDetailPagerFragment2 }
+        activity.supportFragmentManager.beginTransaction().detach(pager).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(pager).commitNow()
+        settle({ (activity.findViewById<RecyclerView>(R.id.rv_sections)?.adapter?.itemCount ?: 0) > 0 }, 5000)
+        assertTrue((activity.findViewById<RecyclerView>(R.id.rv_sections)?.adapter?.itemCount ?: 0) > 0)
     }
 }
