@@ -100,9 +100,9 @@ open class ProfileDetailViewModel(
                 else if (profile.profileFlags.isRvGated())
                     mediatorLiveData.postValue(RvGatedProfileState)
                 else {
-                    // Upper-cased with the default locale so it can be compared with
+                    // Upper-cased with the root locale so it can be compared with
                     // RelationshipStatus enum names.
-                    val contactStatus = profile.relationshipActions.contactStatus.uppercase(Locale.getDefault())
+                    val contactStatus = profile.relationshipActions.contactStatus.uppercase(Locale.ROOT)
 
                     if (contactStatus == RelationshipStatus.PROFILE_BLOCKED.name)
                         mediatorLiveData.postValue(BlockedProfileState)

@@ -700,11 +700,11 @@ class ProfileCardView2 @JvmOverloads constructor(
 
         // Clears both message containers before any new message is shown, so messages from the
         // previous status do not pile up.
-        showContactStatusMessage(newProfile.contactStatus.uppercase(Locale.getDefault()))
+        showContactStatusMessage(newProfile.contactStatus.uppercase(Locale.ROOT))
         if (isProfileHidden(newProfile)) {
             showHiddenMessage(newProfile.basic.displayName, newProfile.basic.isMale)
         } else {
-            when (newProfile.contactStatus.uppercase(Locale.getDefault())) {
+            when (newProfile.contactStatus.uppercase(Locale.ROOT)) {
                 MEMBER_CANCELLED.name -> showCancelledMessage()
                 MEMBER_DECLINED.name -> showDeclinedMessage(newProfile.basic.isMale)
                 MEMBER_BLOCKED.name -> showBlockedMessage()
@@ -766,7 +766,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         binding.chatDetails = (profile.chatDetails)
         binding.briefInfo = (profile.briefInfo)
 
-        val status = profile.contactStatus.uppercase(Locale.getDefault())
+        val status = profile.contactStatus.uppercase(Locale.ROOT)
         updateContactStatusLayout(status)
 
         // Both message containers are cleared here, so a full render starts without the previous
@@ -777,7 +777,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         if (isProfileHidden(profile)) {
             showHiddenMessage(profile.basic.displayName, profile.basic.isMale)
         } else {
-            when (profile.contactStatus.uppercase(Locale.getDefault())) {
+            when (profile.contactStatus.uppercase(Locale.ROOT)) {
                 MEMBER_CANCELLED.name -> showCancelledMessage()
                 MEMBER_DECLINED.name -> showDeclinedMessage(profile.basic.isMale)
                 MEMBER_BLOCKED.name -> showBlockedMessage()

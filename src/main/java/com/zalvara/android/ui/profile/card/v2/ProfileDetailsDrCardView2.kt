@@ -165,7 +165,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         } else {
             // Contact status is compared case-insensitively against enum names. An unmatched
             // status shows no message, leaving the one cleared above gone.
-            when (profile.contactStatus.uppercase(Locale.getDefault())) {
+            when (profile.contactStatus.uppercase(Locale.ROOT)) {
                 RelationshipStatus.MEMBER_CANCELLED.name -> showCancelledMessage()
                 RelationshipStatus.MEMBER_DECLINED.name -> showDeclinedMessage(profile.basic.isMale)
                 RelationshipStatus.MEMBER_BLOCKED.name -> showBlockedMessage()
@@ -428,7 +428,7 @@ class ProfileDetailsDrCardView2 @JvmOverloads constructor(
         if (isProfileHidden(profile)) {
             showHiddenMessage(profile.basic.displayName, profile.basic.isMale)
         } else {
-            when (profile.contactStatus.uppercase(Locale.getDefault())) {
+            when (profile.contactStatus.uppercase(Locale.ROOT)) {
                 RelationshipStatus.MEMBER_CANCELLED.name -> showCancelledMessage()
                 RelationshipStatus.MEMBER_DECLINED.name -> showDeclinedMessage(profile.basic.isMale)
                 RelationshipStatus.MEMBER_BLOCKED.name -> showBlockedMessage()
