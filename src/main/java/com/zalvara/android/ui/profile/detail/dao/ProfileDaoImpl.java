@@ -35,6 +35,7 @@ import com.zalvara.android.ui.profile.detail.data.chat.Chat;
 import com.zalvara.android.ui.profile.detail.data.inbox.InvitationData;
 import com.zalvara.android.ui.profile.detail.data.inbox.InvitationDetails;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -693,6 +694,10 @@ public final class ProfileDaoImpl extends ProfileDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
