@@ -45,8 +45,10 @@ data class Profile @JvmOverloads constructor(val id: String,
                    @SerializedName("last_message") val lastMessage: ChatMessageNetworkModel? = null) : ListItem {
 
     // Equality between two profiles is decided only by the fields EssentialData captures, so
-    // profiles differing elsewhere still compare equal. hashCode is left as the data-class one,
-    // which uses every constructor property.
+    // profiles differing elsewhere still compare equal. hashCode is likewise taken from
+    // EssentialData, so equal profiles hash alike.
+    override fun hashCode(): Int = EssentialData(this).hashCode()
+
     override fun equals(other: Any?): Boolean {
         if (other is Profile) {
             return EssentialData(this) == EssentialData(other)
