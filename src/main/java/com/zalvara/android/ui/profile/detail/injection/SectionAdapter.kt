@@ -61,7 +61,7 @@ class SectionAdapter(
 
                 // the loading placeholder always sorts after the real sections
                 if(o1?.section == "loadingStatev3" || o2?.section == "loadingStatev3"){
-                    return 1
+                    return (if (o1?.section == "loadingStatev3") 1 else 0) - (if (o2?.section == "loadingStatev3") 1 else 0)
                 }
 
                 // Ascending priority, so a section with priority 1 comes before one with priority
