@@ -45,7 +45,7 @@ class AdSectionDelegate(
 
         fun bind(section: Section) {
             Glide.with(context)
-                .load(section.data?.get(0)?.icon ?: "")
+                .load(section.data?.firstOrNull()?.icon ?: "")
                 .placeholder(R.drawable.background_ad_loader)
                 .fallback(R.drawable.background_ad_loader)
                 .addListener(object : RequestListener<Drawable> {
@@ -55,6 +55,7 @@ class AdSectionDelegate(
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
+                        binding.progressBar.visibility = View.GONE
 
                         // Returning false lets Glide go on and apply its own failure handling to
                         // the target.
@@ -69,8 +70,8 @@ class AdSectionDelegate(
                         isFirstResource: Boolean
                     ): Boolean {
 
-                        // The progress bar is hidden only on success, so it stays visible after a
-                        // failed load.
+                        // The progress bar is hidden once the load finishes, whether it succeeds or
+                        // fails.
                         binding.progressBar.visibility = View.GONE
 
                         // Returning false lets Glide still set the drawable on the image view
