@@ -869,14 +869,15 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> : BaseFragment(), BaseD
     }
 
     /**
-     * This replaces the stored timer reference. onDestroy cancels only the timers held at that
-     * point.
+     * This cancels the stored timer and replaces it, so onDestroy cancels the one still running.
      */
     fun setToolbarTitleAction(callback: () -> Unit) {
+        shortTimer?.cancel()
         shortTimer = ShortDelayTimer(callback, 1000, 100).start()
     }
 
     fun setToolbarTitleAction2(callback: () -> Unit) {
+        longTimer?.cancel()
         longTimer = LongDelayTimer(callback, 5000, 100).start()
     }
 
