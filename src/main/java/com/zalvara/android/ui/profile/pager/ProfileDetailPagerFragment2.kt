@@ -189,7 +189,7 @@ class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragm
 
             // A null list leaves out the "list" key altogether, so no empty list is stored.
             if (list != null) {
-                bundle.putStringArrayList("list", list as ArrayList<String>)
+                bundle.putStringArrayList("list", ArrayList(list))
             }
             bundle.putBoolean("static", isStatic)
             bundle.putBoolean("scrollToPrefs", scrollToPrefs)
