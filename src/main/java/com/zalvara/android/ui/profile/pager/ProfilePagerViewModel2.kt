@@ -105,11 +105,13 @@ class ProfilePagerViewModel2(
     }
 
     init {
-        // Every global broadcast event prefetches the current profile again on the disk IO
-        // dispatcher, for as long as the ViewModel lives.
-        viewModelScope.launch(appCoroutineDispatchers.diskIO){
+        // Every global broadcast event prefetches the current profile again, once a profile list
+        // is set, for as long as the ViewModel lives.
+        viewModelScope.launch {
             globalBroadcast.events().asFlow().collect{
-                prefetchProfile(currentProfileId())
+                if (initialized && currentPosition in currentList.indices) {
+                    prefetchProfile(currentProfileId())
+                }
             }
         }
     }
@@ -289,14 +291,13 @@ class ProfilePagerViewModel2(
     override fun onLinkClicked(url: String) = trackSectionEvent(url)
 
     override fun setHeightProfileCard(position: Int?) {
-        // listSize is decremented on every call, even when no DR_PHOTO_UPLOAD entry is in
-        // currentList.
-        listSize--
+        // listSize follows the size of currentList once the DR_PHOTO_UPLOAD entries are removed.
         currentList.toMutableList().let {
             // Removes every DR_PHOTO_UPLOAD entry; currentListLive is not posted again, so
             // observers keep the earlier list.
             it.removeAll { it.equals(DR_PHOTO_UPLOAD) }
             currentList = it
+            listSize = it.size
         }
         position?.let {
             scrollToItem(it, profileType)
