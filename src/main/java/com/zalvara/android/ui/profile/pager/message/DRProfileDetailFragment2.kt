@@ -94,9 +94,8 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
     }
 
     private fun observeMalePaStatusChange() {
-        // Collection is tied to the fragment lifecycle, so it stops when the fragment is
-        // destroyed, not when the view is.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Statuses are compared by name, so repeated emissions of the same status are dropped
             // before the when block runs.
             malePaStatusUsecase.observeStatus()
@@ -165,14 +164,11 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
         if (tabsHelper.currentSelectedTab != AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal) {
             return
         }
-        // This runs before the equality check, so the CTA is refreshed even when the visibility
-        // does not change.
-        updateBottomCta(isTabVisible)
-
-        // Action button state and the shared helper flag are written only on a real change.
+        // Action button state, the CTA and the shared helper flag are updated only on a real change.
         if (isTabVisible == show) {
             return
         }
+        updateBottomCta(isTabVisible)
         this.setActionButtonVisible(show)
         tabsHelper.isLastProfileVisitedActnBtnVisible = show
     }
