@@ -143,7 +143,7 @@ private fun setupRelationshipActions(eventJourney: EventTrackingData, profileId:
         })
 
         // Initial counter update
-        viewModel.updateImageCounter(0, images.size)
+        viewModel.updateImageCounter(viewPager.currentItem, images.size)
     }
 
     private fun parseIntentData() {

@@ -62,4 +62,13 @@ class AlbumActivityTest {
         val drawn = photo()!!.drawable
         assertTrue("photo_view holds $drawn", drawn is BitmapDrawable && drawn.bitmap.width > 0 && drawn.bitmap.height > 0)
     }
+
+    @Test
+    fun openedAtTheSecondPhotoTheCounterShowsIt() {
+        val intent = albumIntentFromPriyasProfile(backend).putExtra("extra_image", 1)
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, intent).setup().get()
+        settle(millis = 1000)
+        assertEquals(1, album.findViewById<ViewPager>(R.id.viewer).currentItem)
+        assertEquals("2 of 2", album.findViewById<TextView>(R.id.text_view_image_counter).text.toString())
+    }
 }
