@@ -196,10 +196,9 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewPagerProvider, 
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        // This seeds the counter at page 1 even when currentSelection is later than that. Setting
-        // currentItem before the listener is attached means onPageSelected does not fire for that
-        // initial jump.
-        getViewModel().updateImageCounter(0, images.size)
+        // This seeds the counter with the page the pager opened on. Setting currentItem before the
+        // listener is attached means onPageSelected does not fire for that initial jump.
+        getViewModel().updateImageCounter(binding.viewer.currentItem, images.size)
     }
 
     fun getViewModel() = viewModelLazy

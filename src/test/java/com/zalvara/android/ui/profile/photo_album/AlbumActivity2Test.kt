@@ -34,4 +34,14 @@ class AlbumActivity2Test {
             assertTrue(album.isFinishing)
         }
     }
+
+    @Test
+    fun openedAtTheSecondPhotoTheCounterShowsIt() {
+        val intent = AlbumActivityTest.albumIntentFromPriyasProfile(backendRule.backend).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AlbumActivity2::class.java)
+            .putExtra("extra_image", 1)
+        val album = Robolectric.buildActivity(AlbumActivity2::class.java, intent).setup().get()
+        settle(millis = 1000)
+        assertEquals(1, album.findViewById<ViewPager>(R.id.viewer).currentItem)
+        assertEquals("2 of 2", album.findViewById<TextView>(R.id.textView_image_counter).text.toString())
+    }
 }
