@@ -29,9 +29,11 @@ public class RateusDialogActivity extends FragmentActivity implements RateusRate
 
         // Adds the rate bar once with the tag "rate_bar"; a null VIA is passed on when the
         // launching intent had none.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.rateUsContainer, RateusRateBarFragment.newInstance(true, val), "rate_bar");
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.rateUsContainer, RateusRateBarFragment.newInstance(true, val), "rate_bar");
+            fragmentTransaction.commit();
+        }
 
         LinearLayout llRateUs = (LinearLayout)findViewById(R.id.llRateus);
         View llRateUsContainer = findViewById(R.id.rateUsContainer);

@@ -41,6 +41,14 @@ class RateusDialogActivityTest {
     }
 
     @Test
+    fun aRotatedDialogShowsOneRateBar() {
+        val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
+        val controller = Robolectric.buildActivity(RateusDialogActivity::class.java, intent).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is RateusRateBarFragment })
+    }
+
+    @Test
     fun theRateBarShowsOnlyItsAskUntilRatedAndALowRatingsFeedbackReachesTheBackEnd() {
         backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
