@@ -136,7 +136,7 @@ public class RateusMessageFragment extends Fragment implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         // Covers leaving by system back or by the activity being torn down without a tap.
-        if(submitOnDestroy) {
+        if(submitOnDestroy && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             feedbackSender.submit(RateUsFeedbackParams.INSTANCE.buildParams(getContext(), Float.parseFloat(ratingValue), null, RateUsFeedbackParams.INSTANCE.getCloseAction()));
         }
     }

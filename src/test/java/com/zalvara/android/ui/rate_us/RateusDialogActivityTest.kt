@@ -49,6 +49,19 @@ class RateusDialogActivityTest {
     }
 
     @Test
+    fun aRotatedMessagePageSendsNoCloseFeedback() {
+        backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
+        val controller = Robolectric.buildActivity(RateusDialogActivity::class.java, intent).setup()
+        controller.get().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.rateUsContainer) is RateusMessageFragment)
+        controller.recreate()
+        settle({ backendRule.backend.kept("ZA1001", "feedback").isNotEmpty() }, 3000)
+        assertEquals(0, backendRule.backend.kept("ZA1001", "feedback").size)
+    }
+
+    @Test
     fun theRateBarShowsOnlyItsAskUntilRatedAndALowRatingsFeedbackReachesTheBackEnd() {
         backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
