@@ -334,6 +334,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                     set(Calendar.HOUR_OF_DAY, toHour)
                     set(Calendar.MINUTE, toMin)
                 }.timeInMillis
+                setFromTime(it.fromHour, it.fromMin)
                 setToTime(toHour, toMin)
                 // The end time is stored and shown even when invalid, so the user sees what was
                 // chosen beside the warning.
@@ -378,6 +379,7 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
                     set(Calendar.HOUR_OF_DAY, it.toHour)
                     set(Calendar.MINUTE, it.toMin)
                 }.timeInMillis
+                setToTime(it.toHour, it.toMin)
                 setFromTime(fromHour, fromMin)
                 if (!isGreaterThanFourHours(toCalendar, fromCalendar)) showError(true)
                 else {
@@ -403,9 +405,9 @@ class MeetAvailabilityDialogFragment() : BaseZalvaraMeetSettingFragment(), View.
     private fun updateToTimeIfRequired(fromHour: Int, fromMin: Int) {
         // Auto-fills the end time minHourSlot hours after the start so the first pick already
         // forms a valid range. For example, 22:30 becomes 26 and then 2, giving 02:30. A start at
-        // 20:00 yields 24, which is not wrapped because the check is strictly greater than 24.
+        // 20:00 yields 24, which wraps to 0.
         var toHour = fromHour + minHourSlot
-        if (toHour > 24) {
+        if (toHour >= 24) {
             toHour -= 24
         }
         setToTime(toHour, fromMin)

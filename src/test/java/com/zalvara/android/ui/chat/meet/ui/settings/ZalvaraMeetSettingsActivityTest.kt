@@ -130,4 +130,53 @@ class ZalvaraMeetSettingsActivityTest {
         assertTrue(root.findViewById<View>(R.id.tv_warning_text).isShown)
         assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
     }
+
+    @Test
+    fun aSavedCustomTimeWhoseStartIsEditedWhileASlotIsChosenIsKeptAsShown() {
+        LookupPersistenceHelper(RuntimeEnvironment.getApplication()).saveFromLocalJSon()
+        val before = JSONObject().put("video_settings", JSONObject(backend.settingsOf("ZA1001").get("video_settings").toString()))
+        try {
+            val activity = backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", ZalvaraMeetSettingsActivity::class.java, millis = 3000)
+            fun open(): AlertDialog {
+                activity.findViewById<View>(R.id.cl_availability).performClick()
+                settle({ activity.supportFragmentManager.fragments.any { it is MeetAvailabilityDialogFragment } }, 3000)
+                settle(millis = 500)
+                return activity.supportFragmentManager.fragments.filterIsInstance<MeetAvailabilityDialogFragment>().single().dialog as AlertDialog
+            }
+            fun pickStart(root: View, hour: Int) {
+                root.findViewById<View>(R.id.tv_from_time).performClick()
+                settle({ ShadowDialog.getLatestDialog() is TimePickerDialog }, 3000)
+                (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+                    updateTime(hour, 0)
+                    getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                }
+                settle(millis = 300)
+            }
+            val stored = { backend.settingsOf("ZA1001").getAsJsonObject("video_settings").let { v -> listOf("from_hour", "from_min", "to_hour", "to_min").map { v.get(it).asInt } } }
+            // A custom time from 10 am (to 2 pm) is saved, then the 9 am to 12 pm slot.
+            var dialog = open()
+            dialog.window!!.decorView.findViewById<View>(R.id.tv_set_custom_time).performClick()
+            settle(millis = 500)
+            pickStart(dialog.window!!.decorView, 10)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle({ stored() == listOf(10, 0, 14, 0) }, 5000)
+            dialog = open()
+            views(dialog.window!!.decorView).filterIsInstance<RadioButton>().first().performClick()
+            settle(millis = 500)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle({ stored() == listOf(9, 0, 12, 0) }, 5000)
+            // The saved custom time's start is moved to 8 am: 8 am to 2 pm shows and is kept.
+            dialog = open()
+            val root = dialog.window!!.decorView
+            root.findViewById<View>(R.id.tv_meeting_pref_edit).performClick()
+            settle(millis = 500)
+            pickStart(root, 8)
+            assertEquals("02:00 pm", root.findViewById<TextView>(R.id.tv_to_time).text.toString().lowercase())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle({ stored()[0] == 8 }, 5000)
+            assertEquals(listOf(8, 0, 14, 0), stored())
+        } finally {
+            backend.send("PUT", "api/preferences/ZA1001", backend.token("priya@example.test", "priya-pass-1"), before)
+        }
+    }
 }
