@@ -156,23 +156,20 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
                         view?.showPhotos(shownPhotos)
                     }
                 } else {
-                    withContext(Dispatchers.Main) {
-                        view?.hideProgress(manualRefresh)
-                        // hideLoading put the loading scene in place of the listing; bring it back.
-                        shownPhotos?.let { view?.showPhotos(it) }
-                        view?.showMessage(R.string.snackbar_myphoto_something_wrong)
-                    }
+                    showDownloadFailed(manualRefresh)
                 }
             } catch (e: IOException) {
                 // Network failures leave the shown photos unchanged
-                withContext(Dispatchers.Main) {
-                    view?.hideProgress(manualRefresh)
-                    // hideLoading put the loading scene in place of the listing; bring it back.
-                    shownPhotos?.let { view?.showPhotos(it) }
-                    view?.showMessage(R.string.snackbar_myphoto_something_wrong)
-                }
+                showDownloadFailed(manualRefresh)
             }
         }
+    }
+
+    private suspend fun showDownloadFailed(manualRefresh: Boolean) = withContext(Dispatchers.Main) {
+        view?.hideProgress(manualRefresh)
+        // hideLoading put the loading scene in place of the listing; bring it back.
+        shownPhotos?.let { view?.showPhotos(it) }
+        view?.showMessage(R.string.snackbar_myphoto_something_wrong)
     }
 
     /**
