@@ -49,9 +49,11 @@ public class RateusRateBarFragment extends Fragment implements RatingBar.OnRatin
     private FeedbackSender feedbackSender;
     private View dummyViews;
 
+    private final Handler handler = new Handler();
+
     /**
      * Casts the host to RateusDialogActivity; it will throw if another activity hosts this
-     * fragment, or if getActivity() is null after detach.
+     * fragment. It is removed from the handler at detach, so it never runs without an activity.
      */
     private final Runnable showMessageTask = new Runnable() {
         @Override
@@ -156,6 +158,7 @@ public class RateusRateBarFragment extends Fragment implements RatingBar.OnRatin
 
     @Override
     public void onDetach() {
+        handler.removeCallbacks(showMessageTask);
         super.onDetach();
     }
 
@@ -177,7 +180,7 @@ public class RateusRateBarFragment extends Fragment implements RatingBar.OnRatin
                 } else if (rating > 3) {
                     // With a rating above 3 this path is normally not reached, since the button is
                     // hidden, but it would open the message screen.
-                    new Handler().postDelayed(showMessageTask, 500);
+                    handler.postDelayed(showMessageTask, 500);
                 }
             }
             break;
@@ -203,6 +206,7 @@ public class RateusRateBarFragment extends Fragment implements RatingBar.OnRatin
         // Any value below 4, including 3 and halves such as 1.5, falls to "It's Ok" unless it is
         // exactly 1 or 2.
         if (rating < 4) {
+            handler.removeCallbacks(showMessageTask);
             if (Float.compare(rating, 1.0f) == 0) {
                 titleText.setText("Hated It");
             } else if (Float.compare(rating, 2.0f) == 0) {
@@ -228,9 +232,10 @@ public class RateusRateBarFragment extends Fragment implements RatingBar.OnRatin
             sendFeedbackButton.setVisibility(View.GONE);
             sendFeedbackButton.setText("SUBMIT");
             dummyViews.setVisibility(View.VISIBLE);
-            // Each change to 4 or 5 posts another task, so quick re-taps can open the message
-            // screen more than once.
-            new Handler().postDelayed(showMessageTask, 300);
+            // Each change to 4 or 5 replaces any pending task, so quick re-taps open the message
+            // screen once.
+            handler.removeCallbacks(showMessageTask);
+            handler.postDelayed(showMessageTask, 300);
 
         } else {
             tellUsText.setVisibility(View.GONE);
@@ -240,7 +245,8 @@ public class RateusRateBarFragment extends Fragment implements RatingBar.OnRatin
             sendFeedbackButton.setVisibility(View.GONE);
             sendFeedbackButton.setText("SUBMIT");
             dummyViews.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(showMessageTask, 300);
+            handler.removeCallbacks(showMessageTask);
+            handler.postDelayed(showMessageTask, 300);
         }
 
     }

@@ -62,6 +62,27 @@ class RateusDialogActivityTest {
     }
 
     @Test
+    fun aDialogRotatedRightAfterAHighRatingKeepsRunning() {
+        val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
+        val controller = Robolectric.buildActivity(RateusDialogActivity::class.java, intent).setup()
+        controller.get().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.rateUsContainer) is RateusRateBarFragment)
+    }
+
+    @Test
+    fun aRatingLoweredWithinTheDelayStaysOnTheFeedbackForm() {
+        val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
+        val activity = Robolectric.buildActivity(RateusDialogActivity::class.java, intent).setup().get()
+        activity.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        activity.findViewById<RatingBar>(R.id.ratingBar).rating = 2f
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.rateUsContainer) is RateusRateBarFragment)
+        assertEquals("Disliked It", activity.findViewById<TextView>(R.id.tv_views).text.toString())
+    }
+
+    @Test
     fun theRateBarShowsOnlyItsAskUntilRatedAndALowRatingsFeedbackReachesTheBackEnd() {
         backendRule.backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
         val intent = RateusDialogActivity.createIntent(RuntimeEnvironment.getApplication(), RateUsLaunchedVia.LAYER_BANNER)
