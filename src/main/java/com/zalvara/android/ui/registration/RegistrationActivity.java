@@ -130,8 +130,8 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
                 public void onResponse(Call call, Response response) {
 
                     ROGOverviewModel roog = (ROGOverviewModel) response.body();
+                    hideLoader();
                     if (roog != null) {
-                        hideLoader();
                         Intent intent = new Intent(getApplication(), ROGStopPageActivity.class);
                         intent.putExtra("rogData", new Gson().toJson(roog));
                         startActivity(intent);
@@ -370,6 +370,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
 
             @Override
             public void onPermissionRejectedManyTimes(List<String> rejectedPerms, int requestCode) {
+                if (mFilePathCallback != null) mFilePathCallback.onReceiveValue(null);
                 mFilePathCallback = null;
             }
         });
@@ -456,12 +457,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
                             FacebookAnalytics.logEvent("Ghold", fbParams, RegistrationActivity.this);
                         }
                         handleRegLoggerUrl(url);
-                        try {
-                            Thread.sleep(2000);
-                            RegistrationActivity.this.finish();
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        webView.postDelayed(() -> RegistrationActivity.this.finish(), 2000);
 
                     } else if (url.startsWith("mailto:")) {
                         sendEmail(url);
@@ -552,7 +548,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
     private void handleFileChooserResult(Intent data, int resultCode) {
         if (mFilePathCallback == null) return;
         Uri mImageURI = (data == null || resultCode != Activity.RESULT_OK) ? null : data.getData();
-        mFilePathCallback.onReceiveValue(new Uri[]{mImageURI});
+        mFilePathCallback.onReceiveValue(mImageURI == null ? null : new Uri[]{mImageURI});
         mFilePathCallback = null;
     }
 
