@@ -111,10 +111,17 @@ class BalloonCtaFactory(private val isFemale: Boolean): SceneFinder<AcceptedCtaS
     override fun findCached(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
         val key = buildCacheKey(viewState)
         // The key covers isVip, isIgnored and accessType only, so a change in any other field of the state reuses
-        // the old binding and its listener.
+        // the old binding and its listener, with the new state bound to it.
         if (cachedBinding == null || key != lastCacheKey) {
             cachedBinding = find(context, viewState, sceneRoot)
             lastCacheKey = key
+        } else {
+            when (val b = cachedBinding) {
+                is MemberIgnored2Binding -> b.setViewState(viewState)
+                is NotContactedVip2Binding -> b.setViewState(viewState)
+                is ProfileRecentlyJoinedBinding -> b.setViewState(viewState)
+                is NotContacted2Binding -> b.setViewState(viewState)
+            }
         }
         return cachedBinding!!
     }
