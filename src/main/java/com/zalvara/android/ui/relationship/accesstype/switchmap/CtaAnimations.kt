@@ -23,8 +23,9 @@ fun BulkWhatsappCtaBinding.animateCtaButtons() {
         .duration(400)
         .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .andAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
+        .thenAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
         .fadeIn()
+        .duration(400)
         .startDelay(300)
         .start()
 }
@@ -41,8 +42,9 @@ fun WhatsappCtaBinding.animateCtaButtons() {
         .duration(400)
         .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .thenAnimate(tvViewContact, tvMessage, tvWhatsapp)
         .fadeIn()
+        .duration(400)
         .startDelay(300)
         .start()
 }
@@ -57,8 +59,9 @@ fun ProfileCtaBindingThird.animateCtaButtons() {
         .duration(400)
         .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .andAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
+        .thenAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
         .fadeIn()
+        .duration(400)
         .startDelay(300)
         .start()
 }
@@ -76,8 +79,9 @@ fun ProfileCtaBindingFourth.animateCtaButtons() {
         .duration(400)
         .startDelay(500)
         .interpolator(OvershootInterpolator())
-        .andAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
+        .thenAnimate(*arrayOf(tvViewContact, tvMessage, tvWhatsapp))
         .fadeIn()
+        .duration(400)
         .startDelay(300)
         .start()
 }
