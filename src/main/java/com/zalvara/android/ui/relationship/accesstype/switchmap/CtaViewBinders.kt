@@ -204,9 +204,9 @@ object CtaViewBinders {
  */
 fun View.toggleVisibility() {
     visibility = when (visibility) {
-        // A VISIBLE or INVISIBLE view always becomes INVISIBLE, and GONE stays GONE, so this never
-        // makes a view visible.
-        View.VISIBLE, View.INVISIBLE -> View.INVISIBLE
+        // A VISIBLE view becomes INVISIBLE, an INVISIBLE view becomes VISIBLE, and GONE stays GONE.
+        View.VISIBLE -> View.INVISIBLE
+        View.INVISIBLE -> View.VISIBLE
         else -> View.GONE
     }
 }
