@@ -196,7 +196,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
     }
 
     private fun setTooltipText(context: Context, tooltipBalloon: Balloon) {
-        tooltipBalloon.getContentView().requireViewById<TextView>(R.id.tooltip_txt).text =
+        tooltipBalloon.getContentView().findViewById<TextView>(R.id.tooltip_txt).text =
             if(isFemale()){
                 context.getString(R.string.filtered_out_communication_female)
             }else{

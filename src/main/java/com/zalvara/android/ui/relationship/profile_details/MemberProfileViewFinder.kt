@@ -119,7 +119,7 @@ class MemberProfileViewFinder(
      * Sets the pronoun text on both balloons each time, whichever one is shown.
      */
     private fun setTooltipText(context: Context, balloon: Balloon){
-        val tooltipTxtTv: TextView = balloon.getContentView().requireViewById(R.id.tooltip_txt)
+        val tooltipTxtTv: TextView = balloon.getContentView().findViewById(R.id.tooltip_txt)
         tooltipTxtTv.text = if (isFemale) context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect) else context.getString(R.string.You_can_Contact_him_for_free_after_sending_a_Connect)
     }
 
