@@ -31,19 +31,21 @@ class MemberProfileViewFinder(
 ) : RelationshipViewManager.SceneFinder<AcceptedCtaState2>, AnimationStarter  {
 
     /**
-     * Holds the last inflated layout of each kind so refresh() can animate its button; both stay
-     * set after another layout is chosen.
+     * Holds the last inflated layout of each kind so refresh() can animate its button; both are
+     * cleared each time a layout is chosen.
      */
     private var layoutNotContacted: NotContactedDrBinding? = null
     private var layoutNotContactedFreeAccess: NotContactedFreeAccessBinding? = null
     /**
-     * Set by the send-message click and never reset here, so every later refresh() plays the
-     * animation again.
+     * Set by the send-message click and reset by start(), so only the next refresh() plays the
+     * animation.
      */
     private var connectClicked = false
     private var freeAccessClicked = false
 
     override fun find(context: Context, viewState: AcceptedCtaState2, sceneRoot: ViewGroup): ViewDataBinding {
+        layoutNotContacted = null
+        layoutNotContactedFreeAccess = null
         // For VIP, only isIgnored matters; accessType is not looked at.
         if (viewState.isVip) {
             return if (viewState.isIgnored) {
@@ -130,6 +132,8 @@ class MemberProfileViewFinder(
     override fun start() {
         layoutNotContacted?.let { animateConnectButton(connectClicked, it) }
         layoutNotContactedFreeAccess?.let { animateFreeAccessButton(freeAccessClicked, it) }
+        connectClicked = false
+        freeAccessClicked = false
     }
 
     private fun animateFreeAccessButton(clicked: Boolean, layout: NotContactedFreeAccessBinding) {
