@@ -459,11 +459,12 @@ abstract class RelationshipViewManager(
 
 
     /**
-     * A new mapped LiveData is made on each read, so the instance used here is not the one used in
+     * The mapped LiveData is made once, on first read, so the instance used here is the one used in
      * ProfileNameObserver.
      */
-    private val profileName
-        get() = Transformations.map(relationshipViewModel.profileData(), DisplayNameMapper)
+    private val profileName by lazy {
+        Transformations.map(relationshipViewModel.profileData(), DisplayNameMapper)
+    }
 
 
     private lateinit var observerForProfileName: Observer<String>
