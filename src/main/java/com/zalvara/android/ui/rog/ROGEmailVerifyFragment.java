@@ -132,7 +132,7 @@ public class ROGEmailVerifyFragment extends BaseFragment implements View.OnClick
                         PreferenceUtil.getInstance(activity).removePreferences("reg_logger");
                         goToMainScreen();
 
-                    } else {
+                    } else if (getActivity() != null) {
                         String sib = " email stppage " + rogOverviewModel.getRogOverviewData().getStopPage() + "  hm";
                         startActivity(new Intent(getActivity(), ROGStopPageActivity.class).putExtra("rogData", new Gson().toJson(rogOverviewModel)));
                     }
@@ -272,11 +272,10 @@ public class ROGEmailVerifyFragment extends BaseFragment implements View.OnClick
             FcmTokenRegistrar.refreshTokenIfNeeded(getActivity());
             Intent intent = new Intent(getActivity(), MainActivity.class);
 
-            // Each setFlags call replaces the previous flags, so only FLAG_ACTIVITY_CLEAR_TASK
-            // stays set.
+            // The flags are combined, so the new task replaces the existing screens.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
             startActivity(intent);
             getActivity().getSupportFragmentManager().popBackStack();

@@ -81,7 +81,7 @@ public class ROGEmailVrfdFragment extends BaseFragment {
                         PreferenceUtil.getInstance(activity).removePreferences("reg_logger");
                         goToMainScreen();
 
-                    } else {
+                    } else if (getActivity() != null) {
                         String sib = " email stppage " + rogOverviewModel.getRogOverviewData().getStopPage() + "  hm";
                         // Without doLogin, the serialized response is handed to
                         // ROGStopPageActivity under "rogData".
@@ -139,16 +139,19 @@ public class ROGEmailVrfdFragment extends BaseFragment {
 
 
     /**
-     * Unlike the verify screen, there is no check that the activity still exists. A response that
-     * arrives after detach makes getActivity() return null here.
+     * A response that arrives after detach makes getActivity() return null here, so nothing is
+     * opened in that case.
      */
     private void goToMainScreen() {
+        if (getActivity() == null) {
+            return;
+        }
         FcmTokenRegistrar.refreshTokenIfNeeded(getActivity());
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        // setFlags overwrites each time, so only FLAG_ACTIVITY_CLEAR_TASK remains in effect.
+        // The flags are combined, so the new task replaces the existing screens.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The main screen opens on the DAILY10 panel, passed by its ordinal. Reordering
         // PANEL_ITEMS changes which panel this selects.
         intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
