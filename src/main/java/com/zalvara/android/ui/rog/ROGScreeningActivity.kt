@@ -32,10 +32,12 @@ class ROGScreeningActivity : BaseActivity() {
             R.anim.slide_in_right_default,
             R.anim.slide_out_left_default
         )
-        // Runs on every onCreate, including recreation, so no check against the saved state or the
-        // "current_fragment" tag is made here.
-        transaction.add(R.id.container, newFragment, ROG_CURRENT_FRAGMENT_TAG)
-        transaction.commit()
+        // Runs only on first creation; on recreation the fragment manager restores the
+        // "current_fragment" fragment from the saved state.
+        if (savedInstanceState == null) {
+            transaction.add(R.id.container, newFragment, ROG_CURRENT_FRAGMENT_TAG)
+            transaction.commit()
+        }
     }
 
     override fun setUp() {

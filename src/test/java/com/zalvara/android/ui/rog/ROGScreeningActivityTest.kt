@@ -7,6 +7,7 @@ import backend.signIn
 import backend.settle
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -40,5 +41,13 @@ class ROGScreeningActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ROGStopPageActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("rogData")!!.contains("phone-verification"))
+    }
+
+    @Test
+    fun aRecreatedScreenShowsOneScreeningPage() {
+        val controller = Robolectric.buildActivity(ROGScreeningActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ROGScreeningActivity::class.java).putExtra("isFromSelfie", true)).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is ROGProfileScreeningFragment })
     }
 }
