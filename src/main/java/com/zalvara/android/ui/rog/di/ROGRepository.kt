@@ -39,9 +39,8 @@ class ROGRepository(
             if (response.isSuccessful) {
                 Resource.success(response.body())
             } else {
-                // A non-2xx reply is reported as loading, not error, so callers cannot tell it
-                // apart from a request still in progress.
-                Resource.loading()
+                // A non-2xx reply is reported as error, with the HTTP status message as its text.
+                Resource.error(response.message())
             }
         } catch (e: Exception) {
             Resource.error(e.message)
@@ -54,7 +53,7 @@ class ROGRepository(
             if (response.isSuccessful) {
                 Resource.success(response.body())
             } else {
-                Resource.loading()
+                Resource.error(response.message())
             }
         } catch (e: Exception) {
             Resource.error(e.message)
