@@ -101,7 +101,7 @@ public class RogFacebookController
                 public void onResponse(Call<ROGFacebookModel> call, Response<ROGFacebookModel> response) {
                     ROGFacebookModel rogFacebookModel = response.body();
                     if (rogFacebookModel != null) {
-                        if (rogFacebookModel.getStatus().equals("200")) {
+                        if (rogFacebookModel.getStatus().equals("200") && rogFacebookModel.getData() != null) {
 
                             requestParams.put("response", rogFacebookModel.getData().getAdditionalParams().getResponse());
                             requestParams.put("source", rogFacebookModel.getData().getAdditionalParams().getSource());
@@ -110,11 +110,11 @@ public class RogFacebookController
 
                         } else {
 
-                            // A non-"200" reply with no error text leaves the progress bar
-                            // showing.
-                            if(rogFacebookModel.getData().getError()!=null) {
+                            // A non-"200" reply, or one with no data or no error text, hides the
+                            // progress bar without a dialog.
+                            ((ROGFBIDProofActivity)context).hideProgress();
+                            if(rogFacebookModel.getData() != null && rogFacebookModel.getData().getError()!=null) {
 
-                                ((ROGFBIDProofActivity)context).hideProgress();
                                 ZalvaraUtils.showTitleAndMessageDialog(context, "", rogFacebookModel.getData().getError());
 
                             }
@@ -126,6 +126,8 @@ public class RogFacebookController
                 @Override
                 public void onFailure(Call<ROGFacebookModel> call, Throwable t) {
                     String strLog = " onFail rogfbcontroller" + t.getMessage();
+                    ((ROGFBIDProofActivity)context).hideProgress();
+                    Toast.makeText(context, "Sorry, something went wrong. Please try again.", Toast.LENGTH_LONG).show();
 
                 }
             });
@@ -154,8 +156,8 @@ public class RogFacebookController
                                 ZalvaraUtils.showTitleAndMessageDialog(context, "", rogFacebookLoginIdPrfModel.getData().getAdditionalParams().getMsg());
 
                             }
-                            // getData() is not null-checked here, unlike the message check above.
-                            if (rogFacebookLoginIdPrfModel.getData().getDoLogin() != null) {
+                            // getData() is null-checked here, as in the message check above.
+                            if (rogFacebookLoginIdPrfModel.getData() != null && rogFacebookLoginIdPrfModel.getData().getDoLogin() != null) {
                                 ((ROGFBIDProofActivity)context).hideProgress();
                                 PreferenceUtil.getInstance(context).setPreference("abc", rogFacebookLoginIdPrfModel.getData().getDoLogin());
                                 PreferenceUtil.getInstance(context).removePreferences("reg_logger");
@@ -164,6 +166,8 @@ public class RogFacebookController
 
 
                             }
+                        } else {
+                            ((ROGFBIDProofActivity)context).hideProgress();
                         }
                     }
                 }
@@ -171,6 +175,7 @@ public class RogFacebookController
                 @Override
                 public void onFailure(Call<ROGFacebookLoginIdPrfModel> call, Throwable t) {
                     String strLog = "onFail " + t.getMessage();
+                    ((ROGFBIDProofActivity)context).hideProgress();
 
                 }
             });
