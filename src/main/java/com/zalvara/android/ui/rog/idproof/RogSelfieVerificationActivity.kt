@@ -148,8 +148,6 @@ class RogSelfieVerificationActivity : BaseActivity(), ScreenTrackable {
                     }
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
@@ -170,12 +168,13 @@ class RogSelfieVerificationActivity : BaseActivity(), ScreenTrackable {
         val userId =   livenessResponse?.userId
 
         viewModel.submitVideoStatus(VideoStatusRequestModel(metaData, message, status,transId, userId, timeStamp))
-        // A new observer is attached on every submission. Repeated submissions in one activity
-        // each add another observer to the same LiveData.
+        // The observer is attached on every submission, replacing any earlier one, so only one
+        // observer is active on the LiveData.
         observeVideoStatus()
     }
 
     private fun observeVideoStatus() {
+        viewModel.videoStatusLiveData.removeObservers(this)
         viewModel.videoStatusLiveData.observe(this, object : Observer<ResultState<GenericData<VideoStatusResponseModel>>> {
             override fun onChanged(result: ResultState<GenericData<VideoStatusResponseModel>>) {
                 when(result) {
@@ -230,6 +229,7 @@ class RogSelfieVerificationActivity : BaseActivity(), ScreenTrackable {
 
 
     private fun observeRogOverview() {
+        viewModel.rogOverviewLiveData.removeObservers(this)
         viewModel.rogOverviewLiveData.observe(this, object : Observer<ResultState<ROGOverviewModel>> {
             override fun onChanged(overview: ResultState<ROGOverviewModel>) {
                 when(overview) {
