@@ -65,6 +65,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<MoreMatchesState> {
     private fun observeViewModels() {
         mostPreferredToggle.observe(this, Observer {
             ZalvaraUtils.showLog("MoreMatchesToggle",it.toString())
+            binding.switchMoreMatches.setOnCheckedChangeListener(null)
             binding.switchMoreMatches.isChecked = it
             // The listener is attached after isChecked is set, so restoring the value from
             // LiveData does not itself trigger a toggle request.

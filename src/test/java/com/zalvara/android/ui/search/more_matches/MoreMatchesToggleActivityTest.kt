@@ -43,4 +43,19 @@ class MoreMatchesToggleActivityTest {
         assertEquals("Y", mostPreferred(token))
         assertTrue(switch.isChecked)
     }
+
+    @Test
+    fun aValueFromElsewhereSetsTheSwitchWithoutSendingIt() {
+        val token = backend.signIn("simran@example.test", "simran-pass-4", "ZA1004")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoreMatchesToggleActivity::class.java)
+            .putExtra("original_search_key", "")
+        val activity = Robolectric.buildActivity(MoreMatchesToggleActivity::class.java, intent).setup().get()
+        activity.mostPreferredToggle.value = false
+        // The member turns most preferred matches off elsewhere; the screen's value follows it.
+        activity.mostPreferredToggle.value = true
+        settle(millis = 3000)
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.switch_more_matches).isChecked)
+        assertEquals(null, backend.read("api/preferences/ZA1004", token)
+            .getJSONArray("data").getJSONObject(0).optString("most_preferred", null))
+    }
 }
