@@ -300,6 +300,7 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
                         }
                     } else {
                         // Error Occurred
+                        progressDialog.dismiss();
                         ZalvaraUtils.handleErrorResponse(ZalvaraUtils.getErrorResponseData(response),RefineActivity.this,null);
                     }
                 }
@@ -474,7 +475,7 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
                 if (response.isSuccessful()) {
                     progressDialog.dismiss();
                     RefineModel refineTotalCountModel = ((RefineModel) response.body());
-                    if (refineTotalCountModel != null && refineTotalCountModel.getSearch() != null && refineTotalCountModel.getSearch().getRefineClusterLabel() != null) {
+                    if (refineTotalCountModel != null && refineTotalCountModel.getSearch() != null && refineTotalCountModel.getSearch().getRefineClusterLabel() != null && refineTotalCountModel.getSearch().getFacets() != null) {
                         try {
                             // create labels for cluster
                             HashMap<String, String> clusterLabelsNew = new HashMap<>(refineTotalCountModel.getSearch().getRefineClusterLabel());
@@ -482,8 +483,7 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
                             clusterLabels = new HashMap<>();
                             clusterOrder = new String[refineTotalCountModel.getSearch().getRefineClusterLabelOrder().size()];
                             // Unlike processSearchResponse, a key is kept only if it also has a
-                            // facet entry. Null facets throw a NullPointerException, which this
-                            // catch does not handle.
+                            // facet entry. A response without facets is skipped by the check above.
                             facetsJson = refineTotalCountModel.getSearch().getFacets().toString();
                             facetsObject = new JSONObject(facetsJson);
                             for (int i = 0; i < refineTotalCountModel.getSearch().getRefineClusterLabelOrder().size(); i++) {
@@ -500,6 +500,7 @@ public class RefineActivity extends BaseActivity implements ClusterSelectionList
                         }
                     }
                 } else {
+                    progressDialog.dismiss();
 
                     // Error Occurred
                     ZalvaraUtils.handleErrorResponse(ZalvaraUtils.getErrorResponseData(response),RefineActivity.this,null);

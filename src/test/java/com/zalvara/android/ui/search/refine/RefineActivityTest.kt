@@ -5,6 +5,10 @@ import android.view.View
 import backend.BackendRule
 import com.sikhshaadi.android.R
 import backend.signIn
+import backend.settle
+import com.zalvara.android.ui.custom.CustomProgressDialog
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -38,5 +42,16 @@ class RefineActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MoreMatchesToggleActivity::class.java.name, next.component?.className)
         assertEquals("my-matches", next.getStringExtra("original_search_key"))
+    }
+
+    @Test
+    fun aSearchTheBackEndNoLongerKnowsLeavesNoProgressShowing() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RefineActivity::class.java)
+            .putExtra("IsSearch", true).putExtra("pg_searchresults_id", "search-ended-77")
+        Robolectric.buildActivity(RefineActivity::class.java, intent).setup()
+        val progressShowing = { ShadowDialog.getShownDialogs().any { it is CustomProgressDialog && it.isShowing } }
+        settle({ !progressShowing() })
+        assertFalse(progressShowing())
     }
 }
