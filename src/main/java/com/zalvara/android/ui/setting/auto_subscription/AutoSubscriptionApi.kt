@@ -6,6 +6,7 @@ import com.zalvara.android.data.preference.memberLogin
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.utils.extensions.toYN
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -22,8 +23,8 @@ class AutoSubscriptionApi(
     private val api: AutoSubscriptionService = retrofit.create(AutoSubscriptionService::class.java)
 
     /**
-     * Never throws: any failure while reading the login, building the body or awaiting the call is
-     * caught and returned as an error resource.
+     * Throws only on cancellation: any other failure while reading the login, building the body or
+     * awaiting the call is caught and returned as an error resource.
      */
     suspend fun updateSubscriptionStatus(consentGiven: Boolean): Resource<Unit> {
         try {
@@ -41,6 +42,8 @@ class AutoSubscriptionApi(
                 t.printStackTrace()
                 Resource.error()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             t.printStackTrace()
         }
