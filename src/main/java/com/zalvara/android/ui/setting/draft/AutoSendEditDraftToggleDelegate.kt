@@ -41,6 +41,7 @@ class AutoSendEditDraftToggleDelegate(private val toggleAutoSend:(Boolean)->Unit
             binding.setTextsForAutoSendText(item.type)
             // The switch shows auto-send as on only when editBeforeConnect is N. Any other value
             // shows it off.
+            binding.switchAutoSend.setOnCheckedChangeListener(null)
             binding.switchAutoSend.isChecked =
                 item.editBeforeConnect == ConnectStatus.EditBeforeConnect.N
             // Sets the same toggle label as the Connect branch, so every type gets this label.
