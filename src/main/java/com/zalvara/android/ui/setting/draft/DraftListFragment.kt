@@ -114,7 +114,7 @@ class DraftListFragment : BaseFragment() {
 
         // Collection starts only while the fragment is at least started, so setItems is not called
         // while the fragment is in the background.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             draftViewModel.subscribeToState(whatsappCtaExperiment).collect { state ->
                 if (state is DraftsListState) {
                     draftListAdapter.setItems(state.list)
