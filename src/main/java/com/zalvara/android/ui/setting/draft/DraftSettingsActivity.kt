@@ -20,11 +20,13 @@ class DraftSettingsActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        // The list fragment is added on every onCreate, so after recreation it replaces the
-        // instance restored by the fragment manager.
-        var fragment = DraftListFragment()
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment).commit()
+        // The list fragment is added only on first creation; after recreation the fragment
+        // manager restores the existing instance.
+        if (savedInstanceState == null) {
+            var fragment = DraftListFragment()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment).commit()
+        }
 
         setStatusBarColorForLollyPop()
     }

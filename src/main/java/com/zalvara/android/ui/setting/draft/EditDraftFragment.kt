@@ -85,6 +85,7 @@ class EditDraftFragment : BaseFragment() {
                 counter.text = state.letterCountRemaining.toString()
             }
         }
-        viewModel.fetchDraftForType(type)
+        // After recreation the input keeps the text being edited; the stored draft is loaded only once.
+        if (savedInstanceState == null) viewModel.fetchDraftForType(type)
     }
 }

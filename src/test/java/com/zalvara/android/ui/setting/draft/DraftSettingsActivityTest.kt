@@ -57,4 +57,27 @@ class DraftSettingsActivityTest {
         assertEquals("I would like to know you and your family.", draftToArjun().getString("message_text"))
         assertEquals("I would like to know you and your family.", prefs.draftedMessages.express_interest)
     }
+
+    @Test
+    fun theOpenEditorAndItsTextOutliveARotation() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply { premiumStatus = "true" })
+        prefs.setConnectDraft("I liked your profile.")
+        val controller = Robolectric.buildActivity(DraftSettingsActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.rv_drafts)
+        settle({ (list.adapter?.itemCount ?: 0) >= 2 }, 3000)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_draft_title)?.text?.toString() == "Connect Message" }
+            .findViewById<View>(R.id.btn_edit).performClick()
+        settle({ controller.get().findViewById<EditText>(R.id.edit_draft_input)?.text?.toString() == "I liked your profile." }, 1000)
+        controller.get().findViewById<EditText>(R.id.edit_draft_input).setText("I would like to know your family.")
+        settle(millis = 500)
+
+        controller.recreate()
+        settle(millis = 500)
+        assertEquals("I would like to know your family.",
+            controller.get().findViewById<EditText>(R.id.edit_draft_input)?.text?.toString())
+    }
 }
