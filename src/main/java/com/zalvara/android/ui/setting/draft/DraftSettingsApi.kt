@@ -4,6 +4,7 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
 import com.zalvara.android.data.retrofitwrapper.Resource
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Retrofit
 
 class DraftSettingsApi(
@@ -38,6 +39,8 @@ class DraftSettingsApi(
             } else {
                 Resource.unsuccessful(response.errorBody())
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ex.printStackTrace()
             Resource.error("Some Error Occurred")
