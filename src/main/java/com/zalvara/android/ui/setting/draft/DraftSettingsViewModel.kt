@@ -159,9 +159,9 @@ class DraftSettingsViewModel(private val repo: IDraftSettings.Repo,
         return drafts.combine(cannedDrafts) { drafts, cannedDrafts ->
             val list = drafts.map {
                 if (it.type == Type.Connect) {
-                    // Throws NoSuchElementException if no canned message is marked default; the
-                    // connect row always shows that default's content, not the draft's own.
-                    SingleSelectFreeUserDraftView(it.title, it.type, "", defaultDraft = cannedDrafts.first { it.isDefault }.content, preWrittenDraft = cannedDrafts)
+                    // Uses an empty default if no canned message is marked default; otherwise the
+                    // connect row shows that default's content, not the draft's own.
+                    SingleSelectFreeUserDraftView(it.title, it.type, "", defaultDraft = cannedDrafts.firstOrNull { it.isDefault }?.content.orEmpty(), preWrittenDraft = cannedDrafts)
                 } else {
                     DefaultFreeUserDraftForFreeView(it.title, it.type, it.description, it.content)
                 }

@@ -80,4 +80,17 @@ class DraftSettingsActivityTest {
         assertEquals("I would like to know your family.",
             controller.get().findViewById<EditText>(R.id.edit_draft_input)?.text?.toString())
     }
+
+    @Test
+    fun aFreeMemberWithNoDefaultReadyMadeMessageStillSeesTheDrafts() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setMemberInfo(prefs.memberInfo.apply { premiumStatus = "false" })
+        prefs.saveCannedMessages(listOf(CannedMessages("N", "Hello, I liked your profile."), CannedMessages("N", "Hi, shall we talk?")))
+        val activity = Robolectric.buildActivity(DraftSettingsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_drafts)
+        settle({ (list.adapter?.itemCount ?: 0) >= 2 }, 3000)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("", activity.findViewById<TextView>(R.id.msg1).text.toString())
+    }
 }
