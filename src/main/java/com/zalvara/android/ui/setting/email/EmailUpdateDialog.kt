@@ -94,6 +94,12 @@ class EmailUpdateDialog : DialogFragment() {
 
     private var listener: EmailUpdateListener? = null
 
+    private val autoCloseHandler = Handler()
+
+    private val autoCloseRunnable = Runnable {
+        viewModel.cancel()
+    }
+
     // screen handler for each view state
     private val stateHandlers: Map<ViewState, (EmailDialogState) -> Unit> = mapOf(
 
@@ -149,10 +155,8 @@ class EmailUpdateDialog : DialogFragment() {
                 // Auto-closes the completed screen after RESET_MESSAGE_DISPLAY_TIME by cancelling
                 // through the view model, so the close goes through the same state flow as a
                 // manual cancel.
-                Handler().postDelayed(
-                    Thread(Runnable {
-                        viewModel.cancel()
-                    }),
+                autoCloseHandler.postDelayed(
+                    autoCloseRunnable,
                     RESET_MESSAGE_DISPLAY_TIME
                 )
             }
@@ -312,6 +316,7 @@ class EmailUpdateDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        autoCloseHandler.removeCallbacks(autoCloseRunnable)
         super.onDestroyView()
     }
 }
