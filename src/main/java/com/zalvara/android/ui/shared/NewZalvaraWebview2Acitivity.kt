@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.shared
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -43,13 +44,17 @@ class NewZalvaraWebview2Acitivity : BaseActivity<ActivityNewWebview2Binding>() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
                     request?.url.let {
                         //controlling tel, mail & other app intent
+                        try {
                         when {
                             // mailto links open a mail composer through ACTION_SENDTO. tel links
                             // only open the dialer with the number filled in, without placing a
                             // call.
-                            it.toString().contains("mailto:") -> startActivity(Intent(Intent.ACTION_SENDTO, it))
+                            it?.scheme.equals("mailto", true) -> startActivity(Intent(Intent.ACTION_SENDTO, it))
                             it.toString().contains("tel:") -> startActivity(Intent(Intent.ACTION_DIAL, it))
                             else -> startActivity(Intent(Intent.ACTION_VIEW, it).addCategory(Intent.CATEGORY_BROWSABLE))
+                        }
+                        } catch (e: ActivityNotFoundException) {
+                            // no app on the device handles this link
                         }
                     }
                     return true

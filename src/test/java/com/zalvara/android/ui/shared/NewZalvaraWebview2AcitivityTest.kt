@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import backend.LocalBackend
 import com.sikhshaadi.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +54,21 @@ class NewZalvaraWebview2AcitivityTest {
     fun aLinkThatIsNotWebIsNotLoaded() {
         val activity = open("javascript:alert(1)")
         assertNull(shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aMailLinkWithNoMailAppLeavesThePageOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val activity = open("https://example.test/contact")
+        val webView = activity.findViewById<WebView>(R.id.webview)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse("mailto:help@example.test")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertFalse(activity.isFinishing)
     }
 }
