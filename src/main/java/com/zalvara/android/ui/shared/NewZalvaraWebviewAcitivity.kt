@@ -53,6 +53,16 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
         advancedWebView.onResume()
     }
 
+    override fun onPause() {
+        advancedWebView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        advancedWebView.destroy()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Results are forwarded so the web view receives replies to requests it started.
