@@ -213,10 +213,9 @@ public class SplashScreenActivity extends AppCompatActivity implements
         if (downloaded) {
             i.putExtra("splash_download_time", System.currentTimeMillis());
         }
-        // Both timings use the key "api_call_start_time", so the second put overwrites the first
-        // and only the end time is delivered.
+        // The start and end timings are delivered under separate keys.
         i.putExtra("api_call_start_time", apiCallStartTime);
-        i.putExtra("api_call_start_time", apiCallEndTime);
+        i.putExtra("api_call_end_time", apiCallEndTime);
         startActivity(i);
         finish();
     }
