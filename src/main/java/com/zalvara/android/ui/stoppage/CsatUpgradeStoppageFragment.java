@@ -75,7 +75,7 @@ public class CsatUpgradeStoppageFragment extends Fragment implements View.OnClic
     float overallRating;
     /**
      * -1 means the advisor rating was never set. Only then are the advisor params left out of the
-     * submit and the follow-up links left hidden.
+     * submit and, for "select" and "vip" members, the follow-up links left hidden.
      */
     float advisorRating = -1;
     String surveyNo = "";
@@ -238,12 +238,16 @@ public class CsatUpgradeStoppageFragment extends Fragment implements View.OnClic
     }
 
     /**
-     * Called with the new star count, which must be 1 to 5 to index ratingLabels. A zero rating
-     * would index -1.
+     * Called with the new star count, which indexes ratingLabels when 1 to 5. A zero rating
+     * clears the label.
      */
     public void onAdvisorRatingChanged(float rating) {
         advisorRating = rating;
-        advisorRatingLabel.setText(ratingLabels[(int) rating - 1]);
+        advisorRatingLabel.setText(rating >= 1 ? ratingLabels[(int) rating - 1] : "");
+        if (overallRating >= 1) {
+            feedbackLink.setVisibility(overallRating < 4.0F ? View.VISIBLE : View.GONE);
+            rateNowLink.setVisibility(overallRating < 4.0F ? View.GONE : View.VISIBLE);
+        }
         // A null or empty advisor list leaves the advisor reason views as they were. A rating of 4
         // or more hides them.
         if (rating < 4.0F && advisorSurveyList != null) {
@@ -268,21 +272,21 @@ public class CsatUpgradeStoppageFragment extends Fragment implements View.OnClic
     public void onOverallRatingChanged(float rating) {
         overallRating = rating;
         feedbackLayout.setVisibility(View.VISIBLE);
-        textLine3.setText(ratingLabels[(int) rating - 1]);
+        textLine3.setText(rating >= 1 ? ratingLabels[(int) rating - 1] : "");
         if (rating < 4.0F) {
             reasonList.setVisibility(View.VISIBLE);
             listHeader.setVisibility(View.VISIBLE);
             listHeaderDivider.setVisibility(View.VISIBLE);
             // The feedback link for low ratings, and the rate-now link for high ratings, appear
-            // only once an advisor rating also exists.
-            if (advisorRating > -1) {
+            // only once an advisor rating also exists, for members who have an advisor bar.
+            if (advisorRating > -1 || !hasAdvisorBar()) {
                 feedbackLink.setVisibility(View.VISIBLE);
             }
             rateNowLink.setVisibility(View.GONE);
             populateReasons(reasonList);
         } else {
             feedbackLink.setVisibility(View.GONE);
-            if (advisorRating > -1) {
+            if (advisorRating > -1 || !hasAdvisorBar()) {
                 rateNowLink.setVisibility(View.VISIBLE);
             }
             reasonList.setVisibility(View.GONE);
@@ -696,6 +700,10 @@ public class CsatUpgradeStoppageFragment extends Fragment implements View.OnClic
         ratingStars3.setOnRatingBarChangeListener(new RatingChangeListener(true));
     }
 
+
+    private boolean hasAdvisorBar() {
+        return membershipType.equalsIgnoreCase("select") || membershipType.equalsIgnoreCase("vip");
+    }
 
     private class CancelSubmitTask extends AsyncTask<Call, Void, Void> {
 

@@ -76,6 +76,39 @@ class StopPageActivityTest {
         assertTrue(open("""{"status":"400","data":{}}""").isFinishing)
     }
 
+    /** The survey stop page for a member of [type], its overall star bar and, for select and vip, its advisor bar. */
+    private fun survey(type: String): StopPageActivity = open("""{"status":"200","data":{"type":"$type","survey_no":"7",
+        "survey":[{"id":"5","reason":"Too few matches"}],"advisor_survey":[{"id":"9","reason":"Slow to answer"}]}}""")
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun aFreeMembersRatingShowsTheLinkThatSubmitsIt() {
+        val page = survey("free")
+        page.findViewById<android.widget.RatingBar>(R.id.csat_ratingbar_stars).rating = 5f
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_rateNow).visibility)
+        page.findViewById<android.widget.RatingBar>(R.id.csat_ratingbar_stars).rating = 2f
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_feedback).visibility)
+    }
+
+    @Test
+    fun aSelectMemberWhoRatesTheAdvisorLastSeesTheLinkThatSubmitsIt() {
+        val page = survey("select")
+        for (stars in listOf(2f, 5f)) page.findViewById<android.widget.RatingBar>(R.id.csat_ratingbar_stars_select).rating = stars
+        page.findViewById<android.widget.RatingBar>(R.id.csat_ratingbar_stars2).rating = 4f
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_rateNow).visibility)
+    }
+
+    @Test
+    fun starsDraggedBackToNoneKeepTheSurveyOpen() {
+        val page = survey("select")
+        for (bar in listOf(R.id.csat_ratingbar_stars_select, R.id.csat_ratingbar_stars2)) {
+            page.findViewById<android.widget.RatingBar>(bar).rating = 3f
+            page.findViewById<android.widget.RatingBar>(bar).rating = 0f
+        }
+        assertEquals("", page.findViewById<TextView>(R.id.csat_tv_text_line3).text.toString())
+        assertFalse(page.isFinishing)
+    }
+
     @Test
     fun thePhotoStopPagesButtonsOpenTheGalleryAndTheCamera() {
         val app = RuntimeEnvironment.getApplication()
