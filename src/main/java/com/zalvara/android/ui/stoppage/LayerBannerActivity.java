@@ -13,6 +13,8 @@ import com.sikhshaadi.android.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
+import javax.inject.Inject;
+
 /**
  * Shows a full-window banner image. It records when the banner is shown, clicked or cancelled,
  * then closes on either tap.
@@ -22,6 +24,7 @@ public class LayerBannerActivity extends Activity implements View.OnClickListene
     public ImageView cancelButton;
     public ImageView bannerImage;
     BannerData bannerData;
+    @Inject
     BannerTracking bannerTracking;
     String trackingData = "";
 
