@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.melvozo.permissionhelper.PermissionHelper
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -120,11 +121,11 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
 
     private fun handleCameraResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
-            // Any exception from the camera helper is caught and dropped, so a failed capture
-            // leaves the user on this screen.
+            // Any exception from the camera helper is caught and shown to the user, who stays on
+            // this screen.
             photoUploadUtility.cameraHelper?.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
-            e.message
+            context?.let { Toast.makeText(it, "Could not process the photo. Please try again.", Toast.LENGTH_SHORT).show() }
         }
     }
 
