@@ -103,6 +103,8 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
     private var otpSent: Boolean = false
 
+    private var fillingOtp: Boolean = false
+
     private var otpCountryCode:String=""
     private var otpCountryName:String=""
     private var pendingMobileNumber:String=""
@@ -332,11 +334,13 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
                 // substring throws on a code shorter than four characters, and the surrounding
                 // catch swallows it, leaving any boxes already filled as they are.
+                fillingOtp = true
                 enterOtpBinding?.edtOtp1?.setText(verificationCode.substring(0, 1))
                 enterOtpBinding?.edtOtp2?.setText(verificationCode.substring(1, 2))
                 enterOtpBinding?.edtOtp3?.setText(verificationCode.substring(2, 3))
                 enterOtpBinding?.edtOtp4?.setText(verificationCode.substring(3, 4))
                 enterOtpBinding?.edtOtp4?.let { it.setSelection(Utils.getText(it).length) }
+                fillingOtp = false
 
                 val otp = StringBuilder()
 
@@ -360,6 +364,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
                 }
             }
         } catch (e: Exception) {
+            fillingOtp = false
             // An OTP shorter than four characters is ignored
         }
     }
@@ -607,9 +612,9 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         if (!viewModel.isValidMobileNumber(mobileCountry, mobileNumber)) {
             showInvalidNumberError()
         } else {
-            // selectedCountryIndex stays -1 if no country entry matched, and this lookup then
-            // throws.
-            requestOtpForNumber(mobileNumber!!, countryCodesArray[selectedCountryIndex])
+            // selectedCountryIndex stays -1 if no country entry matched; the stored code and
+            // country are then sent as they are.
+            requestOtpForNumber(mobileNumber!!, countryCodesArray.getOrNull(selectedCountryIndex) ?: "$countryCode ($mobileCountry)")
         }
     }
 
@@ -708,7 +713,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
 
         val otpFinal = otp.toString()
 
-        if (otpFinal.length == 4) {
+        if (otpFinal.length == 4 && !fillingOtp) {
 
             verifyOtp(otpFinal)
 
@@ -854,12 +859,11 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
                     val index: Int = (dialog as AlertDialog).listView.checkedItemPosition
                     selectedCountryIndex = index
 
-                    // The names are swapped on purpose in effect: mobileCountry takes the text
-                    // before the space and countryCode the text inside the parentheses, and later
-                    // matching relies on these fields as assigned here.
-                    mobileCountry = extractCountryCode(countryCodesArray[index])
+                    // countryCode takes the text before the space and mobileCountry the text
+                    // inside the parentheses, and later matching relies on these fields as assigned here.
+                    mobileCountry = extractCountryName(countryCodesArray[index])
 
-                    countryCode = extractCountryName(countryCodesArray[index])
+                    countryCode = extractCountryCode(countryCodesArray[index])
 
                     populateNumberFields()
                 }

@@ -83,6 +83,23 @@ class NumberVerificationStoppageActivityTest {
         assertEquals("Y", prefs.mobileVerified)
     }
 
+    @Test
+    fun aVerifiedMemberWhoPicksTheCountryKeepsTheDialCodeWithTheNumber() {
+        backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        prefs = AppPreferenceHelper.getInstance(RuntimeEnvironment.getApplication())
+        prefs.mobileNumber = "9815000003"; prefs.mobileCountry = "India"; prefs.mobileSTDCode = "+91"; prefs.mobileVerified = "Y"
+        val activity = Robolectric.buildActivity(NumberVerificationStoppageActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.edt_country_code).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.listView.setItemChecked(0, true)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.findViewById<android.view.View>(R.id.btn_verify).performClick()
+        settle({ backend.textsTo("9815000003").isNotEmpty() && activity.findViewById<EditText>(R.id.edt_otp1) != null }, 5000)
+        activity.fillOtpFields(backend.textsTo("9815000003").last().substring(0, 4))
+        settle({ shadowOf(activity).peekNextStartedActivity() != null }, 5000)
+        assertEquals("+91-9815000003", prefs.loggerMobile)
+    }
+
     /** As Play services hands the app the verification SMS it was waiting for. */
     private fun smsRetrieved(message: String) {
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
