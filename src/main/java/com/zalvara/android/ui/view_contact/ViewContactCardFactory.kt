@@ -181,7 +181,7 @@ private fun createFullStateCard(
                         val transition2 = Slide(Gravity.BOTTOM).apply {
                             duration = 320
                             // Targets by transition name; the not-installed card sets this name on
-                            // the layout root when it is built.
+                            // its own root when it is built.
                             addTarget("whatsapp_case")
                         }
                         this.addTransition(transition2)
@@ -361,9 +361,9 @@ private fun createWhatsappIsNotAvailableCard(
 ) =
     WhatsappNotInstalledBinding.inflate(fragment.layoutInflater, layout.contactCtaCard, false)
         .apply {
-            // Names the dialog layout root, not this card's root, so the Slide targeting
+            // Names this card's root, not the dialog layout root, so the Slide targeting
             // "whatsapp_case" finds it.
-            layout.root.apply {
+            root.apply {
                 ViewCompat.setTransitionName(this, "whatsapp_case")
             }
             tvPhoneNumber.text = contactInformation.mobileNumber
