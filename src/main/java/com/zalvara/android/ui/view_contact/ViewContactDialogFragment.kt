@@ -50,7 +50,10 @@ class ViewContactDialogFragment : DialogFragment() {
     private val contactObserver = Observer<ViewContactState> {
         when (it) {
             LoadingEvent -> showLoading()
-            FailureEvent -> print("ViewContact: Failed")
+            FailureEvent -> {
+                context?.let { ctx -> Toast.makeText(ctx, "Unable to load contact details.", Toast.LENGTH_SHORT).show() }
+                dismiss()
+            }
             is FailedForCause -> handleMessageShortCodes(it.shortCodes)
             is ViewContactSuccess -> {
                 // Only VISIBLE counts as viewed. HIDDEN and VISIBLE_ON_ACCEPT both leave isVisible

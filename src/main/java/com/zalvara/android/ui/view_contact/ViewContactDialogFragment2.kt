@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -123,7 +124,8 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
                 LoadingEvent -> showLoading()
                 FailureEvent -> {
                     hideLoading()
-                    print("ViewContact: Failed")
+                    context?.let { ctx -> Toast.makeText(ctx, "Unable to load contact details.", Toast.LENGTH_SHORT).show() }
+                    dismiss()
                 }
                 is FailedForCause -> {
                     hideLoading()
