@@ -466,9 +466,8 @@ class ViewContactDialogFragment : DialogFragment() {
 
     private fun openWhatsApp(mobileNumber: String, message: String) {
         trackWhatsAppClick()
-        // Number and message are put into the URL without encoding, so characters such as & or
-        // spaces in the message change the query.
-        val whatsapp = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$mobileNumber&text=$message"))
+        // The message is encoded, so characters such as & or spaces in it keep the query intact.
+        val whatsapp = Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$mobileNumber&text=${Uri.encode(message)}"))
         // Restricting to the WhatsApp package means the intent fails if the app is absent, instead
         // of opening a browser.
         whatsapp.setPackage("com.whatsapp")

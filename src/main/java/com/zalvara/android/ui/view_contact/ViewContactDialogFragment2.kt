@@ -243,7 +243,7 @@ class ViewContactDialogFragment2 : BottomSheetDialogFragment() {
     message: String) {
         trackWhatsappClick()
         val intent =
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$mobileNumber&text=$message"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$mobileNumber&text=${Uri.encode(message)}"))
         // Pinned to the WhatsApp package, so this resolves only when that app is installed; see
         // isWhatsappInstalled.
         intent.setPackage("com.whatsapp")
