@@ -156,9 +156,9 @@ public class LocalDataBuilder {
                     break;
                 case "profile_contacted":
                 case "profile_filtered_contacted":
-                    // getDeletedByTo is not null-checked here; any value other than "0" marks the
+                    // An absent getDeletedByTo is ignored; any other value than "0" marks the
                     // profile deleted.
-                    if (!profileMinDetailModel.getConnect().getDeletedByTo().equalsIgnoreCase("0")) {
+                    if (!TextUtils.isEmpty(profileMinDetailModel.getConnect().getDeletedByTo()) && !profileMinDetailModel.getConnect().getDeletedByTo().equalsIgnoreCase("0")) {
                         miniProfileDataSet.setProfileDeleted(true);
                         miniProfileDataSet.setContactstatus_message("You Deleted " + AppConstants.HIS_HER.toLowerCase() + " Invitation.");
                     }
@@ -185,8 +185,8 @@ public class LocalDataBuilder {
                     miniProfileDataSet.setContactstatus_message(AppConstants.HE_SHE + " Declined your Invitation. This member cannot be contacted.");
                     break;
                 case "member_filtered_contacted":
-                    // getFiltered is not null-checked before the comparison.
-                    if (profileMinDetailModel.getConnect().getFiltered().equalsIgnoreCase("Y")) {
+                    // An absent getFiltered counts as not filtered.
+                    if ("Y".equalsIgnoreCase(profileMinDetailModel.getConnect().getFiltered())) {
                         miniProfileDataSet.setContactstatus_message("You are Filtered Out by this member.");
                     }
                     break;
@@ -235,7 +235,7 @@ public class LocalDataBuilder {
                 } else {
                     miniProfileDataSet.setContactstatus_message("Photo password sent ");
                 }
-            } else if (requestData.getType().equalsIgnoreCase("connect")) {
+            } else if ("connect".equalsIgnoreCase(requestData.getType())) {
                 if (requestData.getMessage() != null) {
                     CustomMessage customMessage = new CustomMessage();
                     customMessage.setContactstatus_message(requestData.getMessage());
@@ -277,7 +277,7 @@ public class LocalDataBuilder {
                         break;
                     case "profile_contacted":
                     case "profile_filtered_contacted":
-                        if (!profileMinDetailModel.getConnect().getDeletedByTo().equalsIgnoreCase("0")) {
+                        if (!TextUtils.isEmpty(profileMinDetailModel.getConnect().getDeletedByTo()) && !profileMinDetailModel.getConnect().getDeletedByTo().equalsIgnoreCase("0")) {
                             miniProfileDataSet.setProfileDeleted(true);
                             miniProfileDataSet.setContactstatus_message("You Deleted " + AppConstants.HIS_HER.toLowerCase() + " Invitation.");
                         }
@@ -302,7 +302,7 @@ public class LocalDataBuilder {
                         miniProfileDataSet.setContactstatus_message(AppConstants.HE_SHE + " Declined your Invitation. This member cannot be contacted.");
                         break;
                     case "member_filtered_contacted":
-                        if (profileMinDetailModel.getConnect().getFiltered().equalsIgnoreCase("Y")) {
+                        if ("Y".equalsIgnoreCase(profileMinDetailModel.getConnect().getFiltered())) {
                             miniProfileDataSet.setContactstatus_message("You are Filtered Out by this member.");
                         }
                         break;
