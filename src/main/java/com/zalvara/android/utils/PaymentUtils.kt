@@ -18,7 +18,7 @@ class PaymentUtils {
             var eventLocButtonNew = paymentReferralModel.eventLocButton
             for(param in eventLocButtonArray){
                 eventLocButtonNew = if(eventLocButtonNew.isNullOrEmpty()) {
-                    eventLocButtonNew.plus(param)
+                    param
                 }else{
                     eventLocButtonNew.plus("_"+param)
                 }
@@ -35,7 +35,7 @@ class PaymentUtils {
             var eventLocButtonNew = paymentReferral.eventLocButton
             for(param in eventLocButtonArray){
                 eventLocButtonNew = if(eventLocButtonNew.isNullOrEmpty()) {
-                    eventLocButtonNew.plus(param)
+                    param
                 }else{
                     eventLocButtonNew.plus("_"+param)
                 }
