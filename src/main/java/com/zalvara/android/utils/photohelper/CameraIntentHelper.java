@@ -186,7 +186,7 @@ public class CameraIntentHelper {
                     isFrontCamera);
 
             // If no file can be created this is null, and the getPath call below throws; the
-            // general catch then swallows it and no camera app is started.
+            // general catch then reports it to the callback and no camera app is started.
             preDefinedCameraUri = getImageUri(MyApplication.getAppContext(),
                     null);
             ContentValues values = new ContentValues();
@@ -202,6 +202,9 @@ public class CameraIntentHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mCameraIntentHelperCallback != null) {
+                mCameraIntentHelperCallback.onCouldNotTakePhoto();
+            }
         }
 
     }
