@@ -104,7 +104,7 @@ class MultiSlider @JvmOverloads constructor(
      */
     fun setMax(max: Int, moveThumbs: Boolean) {
         this.max = max
-        if (moveThumbs) thumbs.asReversed().forEach { if (it.value > max) it.setValue(max, true) }
+        if (moveThumbs) thumbs.forEachIndexed { i, thumb -> val top = max - stepsThumbsApart * (thumbs.size - 1 - i); if (thumb.value > top) thumb.setValue(top, true) }
         invalidate()
     }
 
