@@ -7,6 +7,7 @@ import com.zalvara.kmm.core.display.LabelProvider
 import com.zalvara.kmm.core.network.http.HttpClientProvider
 import com.zalvara.kmm.core.network.result.NetworkException
 import com.zalvara.kmm.core.network.result.Success
+import com.zalvara.kmm.core.network.result.Unsuccessful
 import com.zalvara.kmm.guest.auth.network.GuestApiImpl
 import com.zalvara.kmm.guest.repository.GuestRepositoryImpl
 import com.zalvara.kmm.helpers.network.State
@@ -145,5 +146,15 @@ class NetworkResultMappingTest {
         server.stop(0)
         val down = api.fetchSessionId("guest-1", "r@example.com") as NetworkException
         assertEquals("Something went wrong! Please try again later.", down.message)
+    }
+
+    @Test
+    fun aServerErrorWithoutAShortcodeKeepsItsMessage() = runBlocking {
+        val api = RegistrationApiImpl(HttpClientProvider, headers, base)
+        status = 409
+        body = """{"error":{"message":"Already registered"}}"""
+        val refused = api.fetchSessionId("guest-1", "r@example.com") as Unsuccessful
+        assertEquals("Already registered", refused.message)
+        assertNull(refused.error?.error?.messageShortcode)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ErrorModel(
-    val message: String?,
+    val message: String? = null,
     @SerialName("message_shortcode")
-    val messageShortcode: String?
+    val messageShortcode: String? = null
 )
