@@ -28,9 +28,9 @@ object HttpClientProvider {
                 })
             }
 
-            // LogLevel.ALL logs headers and bodies of every request and response.
+            // LogLevel.INFO logs the method, URL and status of every request and response.
             install(Logging) {
-                level = LogLevel.ALL
+                level = LogLevel.INFO
             }
 
         }
