@@ -54,7 +54,7 @@ class RegistrationApiImpl(
 
         return try {
             val response: String =
-                gateway.createHttpClient().request {
+                gateway.createHttpClient().use { it.request {
                     method = HttpMethod.Post
                     url(validateEmailUrl)
                     headers {
@@ -62,7 +62,7 @@ class RegistrationApiImpl(
                         modifiedSoaHeaders.forEach { (key, value) -> append(key, value) }
                     }
                     body = mapToJson(requestBody)
-                }
+                } }
 
             Success(data = response)
         } catch (exception: ClientRequestException) {
@@ -111,7 +111,7 @@ class RegistrationApiImpl(
             // Unlike the other calls, the body is decoded into ProfileRegisteredResponse, so a
             // malformed success body ends up in the generic catch as an ErrorResult.
             val response: ProfileRegisteredResponse =
-                gateway.createHttpClient().request {
+                gateway.createHttpClient().use { it.request {
                     method = HttpMethod.Post
                     url(registerApiUrl)
                     headers {
@@ -119,7 +119,7 @@ class RegistrationApiImpl(
                         modifiedSoaHeaders.forEach { (key, value) -> append(key, value) }
                     }
                     body = mapToJson(profileData)
-                }
+                } }
 
             Success(data = response)
         } catch (exception: ClientRequestException) {
@@ -161,7 +161,7 @@ class RegistrationApiImpl(
 
         return try {
             val response: String =
-                gateway.createHttpClient().request {
+                gateway.createHttpClient().use { it.request {
                     method = HttpMethod.Put
                     url(phoneNumberUrl)
                     headers {
@@ -169,7 +169,7 @@ class RegistrationApiImpl(
                         modifiedSoaHeaders.forEach { (key, value) -> append(key, value) }
                     }
                     body = mapToJson(profileData)
-                }
+                } }
 
             Success(data = response)
         } catch (exception: ClientRequestException) {

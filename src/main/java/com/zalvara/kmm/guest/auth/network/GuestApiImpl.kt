@@ -32,8 +32,9 @@ class GuestApiImpl(
         val url = "${basePath}api/auth/guest"
         // The third header field is cleared for the guest token request
         val headers = soaHeaders.invoke().run { copy(component1(), component2(), null) }
+        val client = gateway.createHttpClient()
         return try {
-            val bodyData = gateway.createHttpClient().post<DataWrapper<GuestToken>>(url) {
+            val bodyData = client.post<DataWrapper<GuestToken>>(url) {
                 headers {
                     contentType(ContentType.Application.Json)
                     headers.toHeaders().forEach { (key, value) ->
@@ -64,6 +65,8 @@ class GuestApiImpl(
             NetworkException(
                     exception = ex,
                     message = toUserMessage(ex))
+        } finally {
+            client.close()
         }
     }
 }
