@@ -169,6 +169,35 @@ class RegistrationRulesTest {
         assertNull(register.fetchSessionUrl("ravi@example.com"))
     }
 
+    @Test
+    fun aMobileWithoutADiallingCodeIsSentWithoutOne() = runBlocking {
+        val repo = RecordingRegistrationRepository()
+        repo.registerResult = Success(ProfileRegisteredResponse(
+            ProfileRegisteredResponse.ProfileData(ProfileRegisteredResponse.Account("SH124")), "member-token"))
+        val guest = object : GuestRepository {
+            override suspend fun getToken(): NetworkResult<DataWrapper<GuestToken>> = Success(DataWrapper(GuestToken("guest-1")))
+            override suspend fun clearToken() = Unit
+        }
+        val country = object : CountryApi {
+            override suspend fun fetchCountry() = CountryApi.ResponseDTO("India")
+        }
+        val meta = RegisterMetaData(
+            goggleSignupToken = null, appInstanceId = "app-1", bucket = ExperimentBucket.A,
+            sessionId = "s1", domain = "https://www.wedsite.example/", ptnr = "p",
+            formName = "form", signupType = SignupType.EMAIL
+        )
+        val input = RegInputData(
+            profileFor = "Self", firstName = "Meera", lastName = "S", gender = "Female",
+            religion = "Sikh", motherTongue = "Punjabi", emailId = "meera@example.com",
+            mobileNumber = "9815000077", dobDay = "12", dobMonth = "8", dobYear = "1995", country = "India"
+        )
+        RegisterProfile(repo, country, guest, Device).submitRegistration(RegisterRequest(input, meta))
+        @Suppress("UNCHECKED_CAST")
+        val mobile = repo.updated.single().third["data"] as Map<String, Any?>
+        assertEquals("9815000077", mobile["mobile"])
+        assertNull(mobile["mob_isd"])
+    }
+
     private fun serverError(message: String, shortcode: String) = AppServerError(ErrorModel(message, shortcode))
 
     private object Device : DeviceConstants {

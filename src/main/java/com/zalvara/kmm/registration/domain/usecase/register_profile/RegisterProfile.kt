@@ -137,11 +137,10 @@ internal class RegisterProfile(
     val regResponse = regResult.data
     // 6 — Update mobile data if provided
     if (!inputData.mobileNumber.isNullOrBlank()) {
-      // The code is prefixed with a plus sign; a null mobileCountryCode becomes the literal text
-      // "+null".
+      // The code is prefixed with a plus sign; a null mobileCountryCode is sent as null.
       val mobilePayload = mapOf(
         "data" to mapOf(
-          "mob_isd" to "+${inputData.mobileCountryCode}",
+          "mob_isd" to inputData.mobileCountryCode?.let { "+$it" },
           "mobile" to inputData.mobileNumber,
           "mobile_country" to inputData.mobileCountry
         )
