@@ -91,7 +91,7 @@ class Page1_1ViewModel(
         // Observe religions from the lookup repository
         viewModelScope.launch(appCoroutineDispatchers.io) {
             lookupRepository.getReligions().collect { remoteReligions ->
-                religionState.value = religionState.value.copy(
+                religionState.update { it.copy(
                     options = remoteReligions.map { entry ->
                         Selection(
                             displayValue = entry.displayValue,
@@ -99,13 +99,13 @@ class Page1_1ViewModel(
                             category = entry.category
                         )
                     }
-                )
+                ) }
             }
         }
         // Observe mother tongues from the lookup repository
         viewModelScope.launch(appCoroutineDispatchers.io) {
             lookupRepository.getMotherTongues().collect { remoteTongues ->
-                motherTongueState.value = motherTongueState.value.copy(
+                motherTongueState.update { it.copy(
                     options = remoteTongues.map { entry ->
                         Selection(
                             displayValue = entry.displayValue,
@@ -113,7 +113,7 @@ class Page1_1ViewModel(
                             category = entry.category
                         )
                     }
-                )
+                ) }
                 // Runs again every time the mother-tongue list is emitted, because the matching
                 // option can only be found once the options are loaded. A later emission can
                 // therefore overwrite a value the user had already picked, as long as the
