@@ -132,10 +132,10 @@ class RegistrationPageTwoTest {
         holder.input = RegInputData(gender = "Male")
         val vm = viewModel("India")
 
-        // A man is 21 to 69: the years run from 2003 down to 1955.
+        // A man is 21 to 48: the years run from 2003 down to 1976.
         val years = vm.dobYearFlow.value.options!!.map { it.value }
         assertEquals("2003", years.first())
-        assertEquals("1955", years.last())
+        assertEquals("1976", years.last())
         assertEquals("India", vm.livingCountryFlow.value.value)
         assertEquals("91", vm.countryStateFlow.value.value)
 

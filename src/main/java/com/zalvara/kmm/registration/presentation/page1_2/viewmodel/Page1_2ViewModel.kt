@@ -33,6 +33,7 @@ import com.zalvara.kmm.registration.tracking.EventSender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -197,10 +198,10 @@ class Page1_2ViewModel(
             deviceCountryDetector.fetchCountry().country?.let {
                 val shouldShow: Boolean = DomesticCountryCheck.isDomesticCountry(it)
                 isAutoSelectEnabled.value = shouldShow
-                emailFieldState.value = emailFieldState.value.copy(visible = shouldShow)
-                dobState.value = dobState.value.copy(
+                emailFieldState.update { it.copy(visible = shouldShow) }
+                dobState.update { it.copy(
                     visible = shouldShow
-                )
+                ) }
             }
         }
         viewModelScope.launch(appCoroutineDispatchers.io) {
@@ -229,9 +230,11 @@ class Page1_2ViewModel(
                 )
                 // The country code dropdown offers the codes by their id, which MobileCountryChanged
                 // hands back to updateCountryCode.
-                emailFieldState.value = emailFieldState.value.copy(
-                    options = codes.map { Selection("+${it.id} (${it.code})", it.id.toString()) }
-                )
+                emailFieldState.update { state ->
+                    state.copy(
+                        options = codes.map { Selection("+${it.id} (${it.code})", it.id.toString()) }
+                    )
+                }
                 // Runs on every emission of codes, so a stored code is matched again each time the
                 // list changes.
                 autoSelectCountryCode()
@@ -308,9 +311,9 @@ class Page1_2ViewModel(
                 )
             // Writes back the matched option's id, so a stored code with no matching option
             // becomes null.
-            emailFieldState.value = emailFieldState.value.copy(
+            emailFieldState.update { it.copy(
                 value = countryCodeState.value.value?.id?.toString()
-            )
+            ) }
 
             // Also sets the mobile number's maxLength and the code's validation error for the
             // stored code.
@@ -331,18 +334,18 @@ class Page1_2ViewModel(
                 )
             // This path leaves maxLength as it was and sets no error; that happens only when
             // updateCountryCode runs later.
-            emailFieldState.value = emailFieldState.value.copy(
+            emailFieldState.update { it.copy(
                 value = countryCodeState.value.value?.id?.toString()
-            )
+            ) }
         }
     }
 
     private fun buildDayOptions(min: Int, max: Int): List<Selection> {
-        // With current year Y, min 21 and max 48, the years run from Y-21 down to Y-69, which
-        // makes 49 options.
+        // With current year Y, min 21 and max 48, the years run from Y-21 down to Y-48, which
+        // makes 28 options.
         val maxYear: Int = dateProvider.currentYear() - min
         // Newest year first.
-        return (maxYear - max..maxYear).reversed().map {
+        return (dateProvider.currentYear() - max..maxYear).reversed().map {
             Selection(it.toString(), it.toString())
         }
     }
@@ -569,17 +572,17 @@ class Page1_2ViewModel(
         } else {
             null
         }
-        emailFieldState.value = emailFieldState.value.copy(
+        emailFieldState.update { it.copy(
             value = value,
             error = errorMessage
-        )
+        ) }
 
         val selectedOption: CountryPhoneCodeInfo? =
             countryCodeState.value.options?.firstOrNull { it.id == value?.toLong() }
         countryCodeState.value = countryCodeState.value.copy(value = selectedOption)
-        dobState.value = dobState.value.copy(
+        dobState.update { it.copy(
             maxLength = selectedOption?.maxLength ?: 10L
-        )
+        ) }
         return errorMessage
     }
 
