@@ -88,8 +88,9 @@ public class ApiClient {
         // Encoded text is ASCII, so the platform default charset gives the same bytes.
         byte[] encPayload = urlEncodedData.toString().getBytes();
         HttpResponse2 response;
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = createConnection(url);
+            conn = createConnection(url);
             String v = "POST:: " + url.toString();
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -98,15 +99,21 @@ public class ApiClient {
             }
             if (encPayload != null) {
                 OutputStream out = conn.getOutputStream();
-                out.write(encPayload);
-                out.flush();
-                out.close();
+                try {
+                    out.write(encPayload);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             }
 
             v = "Payload:: " + new String(encPayload);
             response = readResponse(conn);
         } catch (Exception e) {
             // Any connection or write failure is reported as code -1 with no headers or body.
+            if (conn != null) {
+                conn.disconnect();
+            }
             response = new HttpResponse2(-1, null, null);
         }
 
