@@ -138,9 +138,9 @@ public class PushMessageHandler {
                         else if(apiname.equals(String.valueOf(9))||apiname.equals(String.valueOf(319))){
                             // One-to-one chat push. Codes 9 and 319 share the same parsing and
                             // differ only in the flags passed to insertChatMessage.
-                            destinationnumber = (String) remoteMessage.getData().get("smobnu");
-                            chatid = (String) remoteMessage.getData().get("uchatid");
-                            filename = (String) remoteMessage.getData().get("sfilename");
+                            destinationnumber = remoteMessage.getData().get("smobnu");
+                            chatid = remoteMessage.getData().get("uchatid");
+                            filename = remoteMessage.getData().get("sfilename");
                             chattype = 1;
                             try {
                                 // A missing chat type means type 1. An unparsable one also leaves
@@ -149,18 +149,18 @@ public class PushMessageHandler {
                                 if(remoteMessage.getData().get("stchattype")==null){
                                     chattype=1;
                                 }else {
-                                    chattype = Integer.parseInt((String) remoteMessage.getData().get("stchattype"));
+                                    chattype = Integer.parseInt(remoteMessage.getData().get("stchattype"));
                                 }
                             } catch (Exception ex) {
                             }
-                            message = (String) remoteMessage.getData().get("data");
+                            message = remoteMessage.getData().get("data");
                             // A missing or non-numeric send time or file size throws
                             // NumberFormatException. That exception is caught by the outer catch,
                             // so nothing is stored for this push.
-                            sendtime = Long.parseLong((String) remoteMessage.getData().get("usendtime"));
-                            thumbnailurl = (String) remoteMessage.getData().get("sthumbnailurl");
-                            contenttype = (String) remoteMessage.getData().get("scontenttype");
-                            filelength = Long.parseLong((String) remoteMessage.getData().get("ufilesize"));
+                            sendtime = Long.parseLong(remoteMessage.getData().get("usendtime"));
+                            thumbnailurl = remoteMessage.getData().get("sthumbnailurl");
+                            contenttype = remoteMessage.getData().get("scontenttype");
+                            filelength = Long.parseLong(remoteMessage.getData().get("ufilesize"));
 
                             AppState.logger.info("destinationnumber:" + destinationnumber);
                             AppState.logger.info("uchatid:" + chatid);
@@ -198,23 +198,23 @@ public class PushMessageHandler {
                             // Group chat push. It differs from the one-to-one branch by also
                             // reading sgroupid and passing 1 in the sixth position of
                             // insertChatMessage.
-                            destinationnumber = (String) remoteMessage.getData().get("smobnu");
-                            chatid = (String) remoteMessage.getData().get("uchatid");
-                            filename = (String) remoteMessage.getData().get("sfilename");
-                            groupid = (String) remoteMessage.getData().get("sgroupid");
+                            destinationnumber = remoteMessage.getData().get("smobnu");
+                            chatid = remoteMessage.getData().get("uchatid");
+                            filename = remoteMessage.getData().get("sfilename");
+                            groupid = remoteMessage.getData().get("sgroupid");
                             chattype = 1;
                             try{
                                 if (remoteMessage.getData().get("stchattype") == null) {
                                     chattype = 1;
                                 } else {
-                                    chattype = Integer.parseInt((String) remoteMessage.getData().get("stchattype"));
+                                    chattype = Integer.parseInt(remoteMessage.getData().get("stchattype"));
                                 }
                             }catch(Exception ex){}
-                            message = (String) remoteMessage.getData().get("data");
-                            sendtime = Long.parseLong((String) remoteMessage.getData().get("usendtime"));
-                            thumbnailurl = (String) remoteMessage.getData().get("sthumbnailurl");
-                            contenttype = (String) remoteMessage.getData().get("scontenttype");
-                            filelength = Long.parseLong((String) remoteMessage.getData().get("ufilesize"));
+                            message = remoteMessage.getData().get("data");
+                            sendtime = Long.parseLong(remoteMessage.getData().get("usendtime"));
+                            thumbnailurl = remoteMessage.getData().get("sthumbnailurl");
+                            contenttype = remoteMessage.getData().get("scontenttype");
+                            filelength = Long.parseLong(remoteMessage.getData().get("ufilesize"));
 
                             AppState.logger.info("destinationnumber:" + destinationnumber);
                             AppState.logger.info("uchatid:" + chatid);
@@ -249,19 +249,19 @@ public class PushMessageHandler {
                             // The joined number itself is the unique-id key. A number already
                             // recorded is ignored, so the user-joined broadcast fires at most once
                             // per number for as long as that row exists.
-                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("sjoinedusermobnu"));
+                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("sjoinedusermobnu"));
                             if(managerCursor1.getCount()<=0){
 
-                                CallLogDb.insertUniqueId("userjoined", (String) remoteMessage.getData().get("sjoinedusermobnu"), "", "", 0);
+                                CallLogDb.insertUniqueId("userjoined", remoteMessage.getData().get("sjoinedusermobnu"), "", "", 0);
                                 String name="";
                                 // The target class name comes from the database. A missing or
                                 // unknown name throws, and the outer catch handles it, so nothing
                                 // is broadcast for this push.
                                 Intent intent = new Intent(CACommonService.appContext,
                                         Class.forName(CallLogDb.getClassName(ActivityTargets.userJoined))).setAction(ActivityTargets.userJoined);
-                                intent.putExtra("number", (String) remoteMessage.getData().get("sjoinedusermobnu"));
+                                intent.putExtra("number", remoteMessage.getData().get("sjoinedusermobnu"));
 
-                                Cursor managerCursorContacts1 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("sjoinedusermobnu"));
+                                Cursor managerCursorContacts1 = CallLogDb.getContactCursor(remoteMessage.getData().get("sjoinedusermobnu"));
                                 if(managerCursorContacts1.getCount()>0) {
                                     managerCursorContacts1.moveToNext();
                                     // Reads only the first matching contact row. With no contact,
@@ -281,7 +281,7 @@ public class PushMessageHandler {
                         else if(apiname.equals(String.valueOf(195))){
                             // This log line parses scallactive. A missing or non-numeric value
                             // therefore throws here, and the outer catch abandons the whole push.
-                            AppState.logger.info("TEST CALL FROM PUSH call active:"+Integer.parseInt((String) remoteMessage.getData().get("scallactive")));
+                            AppState.logger.info("TEST CALL FROM PUSH call active:"+Integer.parseInt(remoteMessage.getData().get("scallactive")));
 
                             // wait up to two seconds in case the call was already handled elsewhere
                             for(int i=0;i<2;i++) {
@@ -294,7 +294,7 @@ public class PushMessageHandler {
                                 // call has already ended and no ring is shown. The checks run
                                 // twice with one-second sleeps in between, so the total delay is
                                 // about two seconds.
-                                Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid") + "1");
+                                Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid") + "1");
                                 if (managerCursor1.getCount() <= 0) {
                                     managerCursor1.close();
                                 } else {
@@ -312,15 +312,15 @@ public class PushMessageHandler {
                             Cursor managerCursor;
                             boolean firstCopy;
                             synchronized (PushMessageHandler.class) {
-                                managerCursor = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid"));
+                                managerCursor = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid"));
                                 firstCopy = managerCursor.getCount() <= 0;
                                 if (firstCopy) {
-                                    CallLogDb.insertUniqueId("avcalls", (String) remoteMessage.getData().get("scallid"), "", "", 0);
+                                    CallLogDb.insertUniqueId("avcalls", remoteMessage.getData().get("scallid"), "", "", 0);
                                 }
                             }
                             if (firstCopy) {
 
-                                AppState.logger.info("TEST CALL FROM PUSH present time - call start time:"+(AppState.clock.now()-Long.parseLong((String) remoteMessage.getData().get("sstarttime")))/1000);
+                                AppState.logger.info("TEST CALL FROM PUSH present time - call start time:"+(AppState.clock.now()-Long.parseLong(remoteMessage.getData().get("sstarttime")))/1000);
                                 int callActive;
 
                                 // the call only counts as active when the phone itself is idle
@@ -328,7 +328,7 @@ public class PushMessageHandler {
                                     // A parse failure sets callActive to 0. An exception inside
                                     // the permission or telephony check keeps the value that was
                                     // already parsed.
-                                    callActive=Integer.parseInt((String) remoteMessage.getData().get("scallactive"));
+                                    callActive=Integer.parseInt(remoteMessage.getData().get("scallactive"));
                                     try{
                                         if (ContextCompat.checkSelfPermission(CACommonService.appContext,
                                                 Manifest.permission.READ_PHONE_STATE)==PackageManager.PERMISSION_GRANTED){
@@ -361,26 +361,26 @@ public class PushMessageHandler {
                                 // 180999 ms counts as 180 s and still rings. At 200000 ms, 200 s
                                 // is over the 180 s limit, and the call is logged as missed
                                 // instead.
-                                if (callActive==1&&(AppState.clock.now()-Long.parseLong((String) remoteMessage.getData().get("sstarttime")))/1000 <= 180) {
+                                if (callActive==1&&(AppState.clock.now()-Long.parseLong(remoteMessage.getData().get("sstarttime")))/1000 <= 180) {
                                     AppState.logger.info("TEST CALL FROM PUSH1");
                                     Intent intent = new Intent(CACommonService.appContext,
                                             Class.forName(CallLogDb.getClassName(ActivityTargets.incomingCall))).setAction(ActivityTargets.incomingCall);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     // The call type is matched against the enum ordinal. Any value
                                     // other than the video ordinal is reported as audio.
-                                    intent.putExtra("callType", Integer.parseInt((String) remoteMessage.getData().get("stcalltype")) == CallType2.E_VIDEOCALL.ordinal() ? "video" : "audio");
-                                    intent.putExtra("callactive", Integer.parseInt((String) remoteMessage.getData().get("scallactive"))==1 ? 1 : 0);
-                                    intent.putExtra("callid", (String) remoteMessage.getData().get("scallid"));
-                                    intent.putExtra("sDstMobNu", (String) remoteMessage.getData().get("sdstmobnu"));
-                                    intent.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                    intent.putExtra("callstarttime", Long.parseLong((String) remoteMessage.getData().get("sstarttime")));
+                                    intent.putExtra("callType", Integer.parseInt(remoteMessage.getData().get("stcalltype")) == CallType2.E_VIDEOCALL.ordinal() ? "video" : "audio");
+                                    intent.putExtra("callactive", Integer.parseInt(remoteMessage.getData().get("scallactive"))==1 ? 1 : 0);
+                                    intent.putExtra("callid", remoteMessage.getData().get("scallid"));
+                                    intent.putExtra("sDstMobNu", remoteMessage.getData().get("sdstmobnu"));
+                                    intent.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                    intent.putExtra("callstarttime", Long.parseLong(remoteMessage.getData().get("sstarttime")));
                                     AppState.logger.info("TEST CALL FROM PUSH2");
 
                                     CACommonService.appContext.sendBroadcast(intent);
                                 } else {
                                     AppState.logger.info("No call is not active");
                                     String username="";
-                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor(remoteMessage.getData().get("smobnu"));
                                     if(managerCursor2.getCount()>0) {
                                         managerCursor2.moveToNext();
                                         username=managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -396,10 +396,10 @@ public class PushMessageHandler {
                                     // Despite the name, this holds the current time, which is
                                     // stored as the log entry's time value.
                                     long calllogcallduration=AppState.clock.now();
-                                    if(Integer.parseInt((String) remoteMessage.getData().get("stcalltype"))== CallType2.E_VIDEOCALL.ordinal()) {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu") , "MISSED VIDEO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                    if(Integer.parseInt(remoteMessage.getData().get("stcalltype"))== CallType2.E_VIDEOCALL.ordinal()) {
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu") , "MISSED VIDEO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     }else{
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu") , "MISSED AUDIO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu") , "MISSED AUDIO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     }
                                     Intent callLogMissed=new Intent(IntentActions.callLogUpdated);
                                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callLogMissed);
@@ -412,7 +412,7 @@ public class PushMessageHandler {
                             // Same flow as code 195, but for incoming PSTN calls. Its unique-id
                             // rows are recorded under "incomingpstncalls", and a PSTN call type
                             // gets its own label.
-                            AppState.logger.info("TEST CALL FROM PUSH call active:"+Integer.parseInt((String) remoteMessage.getData().get("scallactive")));
+                            AppState.logger.info("TEST CALL FROM PUSH call active:"+Integer.parseInt(remoteMessage.getData().get("scallactive")));
 
                             // wait up to two seconds in case the call was already handled elsewhere
                             for(int i=0;i<2;i++) {
@@ -420,7 +420,7 @@ public class PushMessageHandler {
                                 AppState.logger.info("notify call in:"+(2-i)+" sec");
 
 
-                                Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid") + "1");
+                                Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid") + "1");
                                 if (managerCursor1.getCount() <= 0) {
                                     managerCursor1.close();
                                 } else {
@@ -435,20 +435,20 @@ public class PushMessageHandler {
                             Cursor managerCursor;
                             boolean firstCopy;
                             synchronized (PushMessageHandler.class) {
-                                managerCursor = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid"));
+                                managerCursor = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid"));
                                 firstCopy = managerCursor.getCount() <= 0;
                                 if (firstCopy) {
-                                    CallLogDb.insertUniqueId("incomingpstncalls", (String) remoteMessage.getData().get("scallid"), "", "", 0);
+                                    CallLogDb.insertUniqueId("incomingpstncalls", remoteMessage.getData().get("scallid"), "", "", 0);
                                 }
                             }
                             if (firstCopy) {
 
-                                AppState.logger.info("TEST CALL FROM PUSH present time - call start time:"+(AppState.clock.now()-Long.parseLong((String) remoteMessage.getData().get("sstarttime")))/1000);
+                                AppState.logger.info("TEST CALL FROM PUSH present time - call start time:"+(AppState.clock.now()-Long.parseLong(remoteMessage.getData().get("sstarttime")))/1000);
                                 int callActive;
 
                                 // the call only counts as active when the phone itself is idle
                                 try{
-                                    callActive=Integer.parseInt((String) remoteMessage.getData().get("scallactive"));
+                                    callActive=Integer.parseInt(remoteMessage.getData().get("scallactive"));
                                     try{
                                         if (ContextCompat.checkSelfPermission(CACommonService.appContext,
                                                 Manifest.permission.READ_PHONE_STATE)==PackageManager.PERMISSION_GRANTED){
@@ -470,21 +470,21 @@ public class PushMessageHandler {
                                     callActive=0;
                                     ex.printStackTrace();
                                 }
-                                if (callActive==1&&(AppState.clock.now()-Long.parseLong((String) remoteMessage.getData().get("sstarttime")))/1000 <= 180) {
+                                if (callActive==1&&(AppState.clock.now()-Long.parseLong(remoteMessage.getData().get("sstarttime")))/1000 <= 180) {
                                     AppState.logger.info("TEST CALL FROM PUSH1");
                                     Intent intent = new Intent(CACommonService.appContext,
                                             Class.forName(CallLogDb.getClassName(ActivityTargets.incomingCall))).setAction(ActivityTargets.incomingCall);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     // The call type is checked against the video ordinal first,
                                     // then the PSTN ordinal. Anything else is reported as audio.
-                                    intent.putExtra("callType", Integer.parseInt((String) remoteMessage.getData().get("stcalltype"))== CallType2.E_VIDEOCALL.ordinal()
+                                    intent.putExtra("callType", Integer.parseInt(remoteMessage.getData().get("stcalltype"))== CallType2.E_VIDEOCALL.ordinal()
                                             ? "video"
-                                            : Integer.parseInt((String) remoteMessage.getData().get("stcalltype"))==CallType2.E_PSTNCALL.ordinal()  ? "pstn": "audio");
-                                    intent.putExtra("callactive", Integer.parseInt((String) remoteMessage.getData().get("scallactive"))==1 ? 1 : 0);
-                                    intent.putExtra("callid", (String) remoteMessage.getData().get("scallid"));
-                                    intent.putExtra("sDstMobNu", (String) remoteMessage.getData().get("sdstmobnu"));
-                                    intent.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                    intent.putExtra("callstarttime", Long.parseLong((String) remoteMessage.getData().get("sstarttime")));
+                                            : Integer.parseInt(remoteMessage.getData().get("stcalltype"))==CallType2.E_PSTNCALL.ordinal()  ? "pstn": "audio");
+                                    intent.putExtra("callactive", Integer.parseInt(remoteMessage.getData().get("scallactive"))==1 ? 1 : 0);
+                                    intent.putExtra("callid", remoteMessage.getData().get("scallid"));
+                                    intent.putExtra("sDstMobNu", remoteMessage.getData().get("sdstmobnu"));
+                                    intent.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                    intent.putExtra("callstarttime", Long.parseLong(remoteMessage.getData().get("sstarttime")));
                                     AppState.logger.info("TEST CALL FROM PUSH2");
 
                                     CACommonService.appContext.sendBroadcast(intent);
@@ -492,7 +492,7 @@ public class PushMessageHandler {
                                     AppState.logger.info("No call is not active");
 
                                     String username="";
-                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor(remoteMessage.getData().get("smobnu"));
                                     if(managerCursor2.getCount()>0) {
                                         managerCursor2.moveToNext();
                                         username=managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -504,12 +504,12 @@ public class PushMessageHandler {
 
 
                                     long calllogcallduration=AppState.clock.now();
-                                    if(Integer.parseInt((String) remoteMessage.getData().get("stcalltype"))== CallType2.E_VIDEOCALL.ordinal()) {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED VIDEO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
-                                    }else if(Integer.parseInt((String) remoteMessage.getData().get("stcalltype"))==CallType2.E_PSTNCALL.ordinal()) {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED PSTN CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                    if(Integer.parseInt(remoteMessage.getData().get("stcalltype"))== CallType2.E_VIDEOCALL.ordinal()) {
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED VIDEO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
+                                    }else if(Integer.parseInt(remoteMessage.getData().get("stcalltype"))==CallType2.E_PSTNCALL.ordinal()) {
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED PSTN CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     }else{
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED AUDIO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED AUDIO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     }
                                     Intent callLogMissed=new Intent(IntentActions.callLogUpdated);
                                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callLogMissed);
@@ -521,42 +521,42 @@ public class PushMessageHandler {
                             // The call id with "1" appended marks this call's end as already
                             // handled. Writing it here also makes a pending ring wait in the 195
                             // branch return without ringing.
-                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid")+"1");
+                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid")+"1");
                             if(managerCursor1.getCount()<=0){
-                                CallLogDb.insertUniqueId("avcalls", (String) remoteMessage.getData().get("scallid")+"1", "", "",0);
+                                CallLogDb.insertUniqueId("avcalls", remoteMessage.getData().get("scallid")+"1", "", "",0);
                                 // Two local broadcasts go out: one under the action name given
                                 // here and one under IntentActions.callEnded. Both carry the same
                                 // call details, each with its own extra keys.
                                 Intent callEndedIntent = new Intent("directAudioVideoCallEndReq");
                                 callEndedIntent.putExtra("dstmumber", AppState.phoneNumber);
-                                callEndedIntent.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                callEndedIntent.putExtra("callid",(String) remoteMessage.getData().get("scallid"));
+                                callEndedIntent.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                callEndedIntent.putExtra("callid",remoteMessage.getData().get("scallid"));
                                 // A missing or non-numeric uendstatus throws at this point. The
                                 // outer catch then skips the rest of the branch, after the end
                                 // marker has already been written.
-                                callEndedIntent.putExtra("endStatus", Integer.parseInt((String) remoteMessage.getData().get("uendstatus")));
-                                callEndedIntent.putExtra("endReason ", (String) remoteMessage.getData().get("sendreason"));
+                                callEndedIntent.putExtra("endStatus", Integer.parseInt(remoteMessage.getData().get("uendstatus")));
+                                callEndedIntent.putExtra("endReason ", remoteMessage.getData().get("sendreason"));
                                 LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEndedIntent);
 
                                 AppState.logger.info("TEST END CALL FROM PUSH1");
                                 Intent callEnded=new Intent(IntentActions.callEnded);
                                 callEnded.putExtra("dstmumber", AppState.phoneNumber);
-                                callEnded.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                callEnded.putExtra("callid",(String) remoteMessage.getData().get("scallid"));
-                                callEnded.putExtra("endStatus", Integer.parseInt((String) remoteMessage.getData().get("uendstatus")));
-                                callEnded.putExtra("endReason", (String) remoteMessage.getData().get("sendreason"));
+                                callEnded.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                callEnded.putExtra("callid",remoteMessage.getData().get("scallid"));
+                                callEnded.putExtra("endStatus", Integer.parseInt(remoteMessage.getData().get("uendstatus")));
+                                callEnded.putExtra("endReason", remoteMessage.getData().get("sendreason"));
                                 LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEnded);
                                 AppState.logger.info("TEST END CALL FROM PUSH2");
 
                                 // A missed-call entry is written only if no call-log row with this
                                 // call id exists yet. A call that was already logged through
                                 // another path is not logged twice.
-                                Cursor managerCursorlogs = CallLogDb.queryCallLogs("calllog_callid",(String) remoteMessage.getData().get("scallid"));
+                                Cursor managerCursorlogs = CallLogDb.queryCallLogs("calllog_callid",remoteMessage.getData().get("scallid"));
                                 if(managerCursorlogs.getCount()<=0) {
 
                                     String username = "";
                                     long calllogcallduration = AppState.clock.now();
-                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor(remoteMessage.getData().get("smobnu"));
                                     if (managerCursor2.getCount() > 0) {
                                         managerCursor2.moveToNext();
                                         username = managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -567,10 +567,10 @@ public class PushMessageHandler {
                                     }
 
                                     AppState.logger.info("TEST END CALL FROM PUSH3");
-                                    if (Integer.parseInt((String) remoteMessage.getData().get("stcalltype")) == CallType2.E_VIDEOCALL.ordinal()) {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED VIDEO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                    if (Integer.parseInt(remoteMessage.getData().get("stcalltype")) == CallType2.E_VIDEOCALL.ordinal()) {
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED VIDEO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     } else {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED AUDIO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED AUDIO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     }
                                     Intent callLogMissed = new Intent(IntentActions.callLogUpdated);
                                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callLogMissed);
@@ -584,41 +584,41 @@ public class PushMessageHandler {
                             // Same flow as code 199, but for incoming PSTN calls. The end status
                             // comes from sendstatus, and a parse failure there only drops the
                             // endStatus extra rather than abandoning the push.
-                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid")+"1");
+                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid")+"1");
                             if(managerCursor1.getCount()<=0){
-                                CallLogDb.insertUniqueId("incomingpstncalls", (String) remoteMessage.getData().get("scallid")+"1", "", "",0);
+                                CallLogDb.insertUniqueId("incomingpstncalls", remoteMessage.getData().get("scallid")+"1", "", "",0);
                                 Intent callEndedIntent = new Intent("incomingCallEndedReq");
                                 callEndedIntent.putExtra("dstmumber", AppState.phoneNumber);
-                                callEndedIntent.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                callEndedIntent.putExtra("callid",(String) remoteMessage.getData().get("scallid"));
+                                callEndedIntent.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                callEndedIntent.putExtra("callid",remoteMessage.getData().get("scallid"));
                                 try{
-                                    callEndedIntent.putExtra("endStatus", Integer.parseInt((String) remoteMessage.getData().get("sendstatus")));
+                                    callEndedIntent.putExtra("endStatus", Integer.parseInt(remoteMessage.getData().get("sendstatus")));
                                 }catch(Exception exp){
                                     exp.printStackTrace();
                                 }
-                                callEndedIntent.putExtra("endReason ", (String) remoteMessage.getData().get("sendreason"));
+                                callEndedIntent.putExtra("endReason ", remoteMessage.getData().get("sendreason"));
                                 LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEndedIntent);
 
                                 AppState.logger.info("TEST END CALL FROM PUSH1");
                                 Intent callEnded=new Intent(IntentActions.callEnded);
                                 callEnded.putExtra("dstmumber", AppState.phoneNumber);
-                                callEnded.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                callEnded.putExtra("callid",(String) remoteMessage.getData().get("scallid"));
+                                callEnded.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                callEnded.putExtra("callid",remoteMessage.getData().get("scallid"));
                                 try{
-                                    callEnded.putExtra("endStatus", Integer.parseInt((String) remoteMessage.getData().get("sendstatus")));
+                                    callEnded.putExtra("endStatus", Integer.parseInt(remoteMessage.getData().get("sendstatus")));
                                 }catch(Exception exp){
                                     exp.printStackTrace();
                                 }
-                                callEnded.putExtra("endReason", (String) remoteMessage.getData().get("sendreason"));
+                                callEnded.putExtra("endReason", remoteMessage.getData().get("sendreason"));
                                 LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEnded);
                                 AppState.logger.info("TEST END CALL FROM PUSH2");
 
-                                Cursor managerCursorlogs = CallLogDb.queryCallLogs("calllog_callid",(String) remoteMessage.getData().get("scallid"));
+                                Cursor managerCursorlogs = CallLogDb.queryCallLogs("calllog_callid",remoteMessage.getData().get("scallid"));
                                 if(managerCursorlogs.getCount()<=0) {
 
                                     String username = "";
                                     long calllogcallduration = AppState.clock.now();
-                                    Cursor managerCursor2 = CallLogDb.getContactCursor((String) remoteMessage.getData().get("smobnu"));
+                                    Cursor managerCursor2 = CallLogDb.getContactCursor(remoteMessage.getData().get("smobnu"));
                                     if (managerCursor2.getCount() > 0) {
                                         managerCursor2.moveToNext();
                                         username = managerCursor2.getString(managerCursor2.getColumnIndexOrThrow("contact_name"));
@@ -629,12 +629,12 @@ public class PushMessageHandler {
                                     }
 
                                     AppState.logger.info("TEST END CALL FROM PUSH3");
-                                    if (Integer.parseInt((String) remoteMessage.getData().get("stcalltype")) == CallType2.E_VIDEOCALL.ordinal()) {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED VIDEO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
-                                    } else if (Integer.parseInt((String) remoteMessage.getData().get("stcalltype")) == CallType2.E_PSTNCALL.ordinal()) {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED PSTN CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                    if (Integer.parseInt(remoteMessage.getData().get("stcalltype")) == CallType2.E_VIDEOCALL.ordinal()) {
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED VIDEO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
+                                    } else if (Integer.parseInt(remoteMessage.getData().get("stcalltype")) == CallType2.E_PSTNCALL.ordinal()) {
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED PSTN CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     } else {
-                                        CallLogDb.insertCallLog(username, (String) remoteMessage.getData().get("smobnu"), "MISSED AUDIO CALL", calllogcallduration, "0", "", (String) remoteMessage.getData().get("scallid"));
+                                        CallLogDb.insertCallLog(username, remoteMessage.getData().get("smobnu"), "MISSED AUDIO CALL", calllogcallduration, "0", "", remoteMessage.getData().get("scallid"));
                                     }
                                     Intent callLogMissed = new Intent(IntentActions.callLogUpdated);
                                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callLogMissed);
@@ -644,34 +644,34 @@ public class PushMessageHandler {
                             }
                             managerCursor1.close();
                         }else if(apiname.equals(String.valueOf(205))){
-                            AppState.logger.info("TEST END OUT PSTN CALL FROM PUSH:"+(String) remoteMessage.getData().get("scallid"));
-                            AppState.logger.info("scallid:"+(String) remoteMessage.getData().get("scallid"));
-                            AppState.logger.info("sdstmobnu:"+(String) remoteMessage.getData().get("sdstmobnu"));
-                            AppState.logger.info("scallid:"+(String) remoteMessage.getData().get("scallid"));
-                            AppState.logger.info("ssendstatus:"+(String) remoteMessage.getData().get("ssendstatus"));
-                            AppState.logger.info("ssendreason:"+(String) remoteMessage.getData().get("ssendreason"));
+                            AppState.logger.info("TEST END OUT PSTN CALL FROM PUSH:"+remoteMessage.getData().get("scallid"));
+                            AppState.logger.info("scallid:"+remoteMessage.getData().get("scallid"));
+                            AppState.logger.info("sdstmobnu:"+remoteMessage.getData().get("sdstmobnu"));
+                            AppState.logger.info("scallid:"+remoteMessage.getData().get("scallid"));
+                            AppState.logger.info("ssendstatus:"+remoteMessage.getData().get("ssendstatus"));
+                            AppState.logger.info("ssendreason:"+remoteMessage.getData().get("ssendreason"));
                             // Outgoing PSTN call ended. The call id with "1" appended keeps
                             // repeated pushes from broadcasting twice.
-                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", (String) remoteMessage.getData().get("scallid")+"1");
+                            Cursor managerCursor1 = CallLogDb.queryUniqueIds("uniqueid1", remoteMessage.getData().get("scallid")+"1");
 
                             if(managerCursor1.getCount()<=0){
-                                CallLogDb.insertUniqueId("outgoingpstncalls", (String) remoteMessage.getData().get("scallid")+"1", "", "",0);
+                                CallLogDb.insertUniqueId("outgoingpstncalls", remoteMessage.getData().get("scallid")+"1", "", "",0);
 
                                 Intent callEnded = new Intent(CallActions.outgoingCallEnded);
 
                                 // The status and reason are passed on as the raw strings from the
                                 // push, without parsing.
-                                callEnded.putExtra("returncode", (String) remoteMessage.getData().get("ssendstatus"));
-                                callEnded.putExtra("message", (String) remoteMessage.getData().get("ssendreason"));
-                                callEnded.putExtra("callid", (String) remoteMessage.getData().get("scallid"));
+                                callEnded.putExtra("returncode", remoteMessage.getData().get("ssendstatus"));
+                                callEnded.putExtra("message", remoteMessage.getData().get("ssendreason"));
+                                callEnded.putExtra("callid", remoteMessage.getData().get("scallid"));
                                 LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEnded);
 
                                 Intent callEnded2 = new Intent(IntentActions.callEnded);
-                                callEnded2.putExtra("dstmumber", (String) remoteMessage.getData().get("sdstmobnu"));
-                                callEnded2.putExtra("srcnumber", (String) remoteMessage.getData().get("smobnu"));
-                                callEnded2.putExtra("callid", (String) remoteMessage.getData().get("scallid"));
-                                callEnded2.putExtra("endStatus", (String) remoteMessage.getData().get("ssendstatus"));
-                                callEnded2.putExtra("endReason", (String) remoteMessage.getData().get("ssendreason"));
+                                callEnded2.putExtra("dstmumber", remoteMessage.getData().get("sdstmobnu"));
+                                callEnded2.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
+                                callEnded2.putExtra("callid", remoteMessage.getData().get("scallid"));
+                                callEnded2.putExtra("endStatus", remoteMessage.getData().get("ssendstatus"));
+                                callEnded2.putExtra("endReason", remoteMessage.getData().get("ssendreason"));
                                 LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEnded2);
 
                             }
