@@ -71,7 +71,7 @@ public class ApiClient {
         if (payload != null) {
             Iterator<Map.Entry<String, String>> it = payload.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<String, String> pair = (Map.Entry<String, String>) it.next();
+                Map.Entry<String, String> pair = it.next();
 
                 if (urlEncodedData.length() > 0) {
                     urlEncodedData.append('&');
