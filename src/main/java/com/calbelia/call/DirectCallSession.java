@@ -174,30 +174,30 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                 // Otherwise they stay queued until LOGIN_RESPONSE, and only the first candidate
                 // after a sync request triggers a reconnect.
                 if (CallLogDb.getSetting("setings_loginstatus").equals("1")) {
-                    List<String> pendingicecandidates1 = new ArrayList<>();
-                    List<String> pendingicemessages1 = new ArrayList<>();
+                    List<String> candidateBatch = new ArrayList<>();
+                    List<String> messageBatch = new ArrayList<>();
 
 
                     if (!pendingIceCandidates.isEmpty()) {
                         while (!pendingIceCandidates.isEmpty()) {
-                            pendingicecandidates1.add(pendingIceCandidates.getFirst());
+                            candidateBatch.add(pendingIceCandidates.getFirst());
                             pendingIceCandidates.removeFirst();
                         }
                     }
                     if (!pendingIceMessages.isEmpty()) {
                         while (!pendingIceMessages.isEmpty()) {
-                            pendingicemessages1.add(pendingIceMessages.getFirst());
+                            messageBatch.add(pendingIceMessages.getFirst());
                             pendingIceMessages.removeFirst();
                         }
                     }
 
                     if (isInitiator) {
-                        callApi.sendIceCandidates(remoteNumber, pendingicecandidates1, 0, String.valueOf(callId), pendingicemessages1);
+                        callApi.sendIceCandidates(remoteNumber, candidateBatch, 0, String.valueOf(callId), messageBatch);
                     } else {
-                        callApi.sendIceCandidates(callerNumber, pendingicecandidates1, 0, String.valueOf(callId), pendingicemessages1);
+                        callApi.sendIceCandidates(callerNumber, candidateBatch, 0, String.valueOf(callId), messageBatch);
                     }
-                    pendingicecandidates1.clear();
-                    pendingicemessages1.clear();
+                    candidateBatch.clear();
+                    messageBatch.clear();
                 } else {
                     if (needsFirstCandidateSync) {
                         needsFirstCandidateSync = false;
@@ -406,11 +406,11 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                         String decodedstring = remoteSdp;
                         AppState.logger.info("remote sdp created1\n");
                         AppState.logger.info(decodedstring.toString());
-                        SessionDescription sessionDescription1 = new SessionDescription(
+                        SessionDescription remoteOffer = new SessionDescription(
                                 SessionDescription.Type.OFFER, decodedstring);
                         // The remote offer must be set before createAnswer; the answer then comes
                         // back through onLocalDescription.
-                        peerConnectionClient.setRemoteDescription(sessionDescription1);
+                        peerConnectionClient.setRemoteDescription(remoteOffer);
                         peerConnectionClient.createAnswer();
                         // The answering side never rings, so the no-answer timer is stopped here.
                         ringHandler.removeCallbacks(noAnswerRunnable);
@@ -635,13 +635,13 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                 } else if (intent.getAction().equals("directAudioVideoCallStartResfailure") && intent.getStringExtra("callid").equals(callId)) {
                     CallLogDb.updateCallLogStatus(callId, AppState.clock.getTime(), "FAILED_OUTGOING AUDIO CALL", 0);
                 } else if(intent.getAction().equals("directAudioVideoCallAnswerReq") && intent.getStringExtra("callid").equals(callId)){
-                    String mydesttosend = "";
+                    String ownNumber = "";
                     String numbertoverify = "";
-                    mydesttosend = CallLogDb.getSetting("setings_phoneNumber");
+                    ownNumber = CallLogDb.getSetting("setings_phoneNumber");
                     numbertoverify = intent.getStringExtra("dstnumber");
                     // The answer is only accepted when it is addressed to this device's own
                     // number.
-                    if(numbertoverify.equals(mydesttosend)) {
+                    if(numbertoverify.equals(ownNumber)) {
                         handleRemoteAnswer(intent.getStringExtra("sdp"));
                     }
 
@@ -693,32 +693,32 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                     // queued while offline are flushed.
                     needsFirstCandidateSync = true;
                     //Send candidates
-                    List<String> pendingicecandidates1 = new ArrayList<>();
-                    List<String> pendingicemessages1 = new ArrayList<>();
+                    List<String> candidateBatch = new ArrayList<>();
+                    List<String> messageBatch = new ArrayList<>();
 
                     if (!pendingIceCandidates.isEmpty()) {
                         while (!pendingIceCandidates.isEmpty()) {
-                            pendingicecandidates1.add(pendingIceCandidates.getFirst());
+                            candidateBatch.add(pendingIceCandidates.getFirst());
                             pendingIceCandidates.removeFirst();
                         }
                     }
                     if (!pendingIceMessages.isEmpty()) {
                         while (!pendingIceMessages.isEmpty()) {
-                            pendingicemessages1.add(pendingIceMessages.getFirst());
+                            messageBatch.add(pendingIceMessages.getFirst());
                             pendingIceMessages.removeFirst();
                         }
                     }
 
-                    if(!pendingicecandidates1.isEmpty()) {
+                    if(!candidateBatch.isEmpty()) {
                         AppState.logger.info("Yes candidates sent after switching");
                         int destPort=0;
                         if (isInitiator) {
-                            callApi.sendIceCandidates(remoteNumber, pendingicecandidates1, destPort, String.valueOf(callId), pendingicemessages1);
+                            callApi.sendIceCandidates(remoteNumber, candidateBatch, destPort, String.valueOf(callId), messageBatch);
                         } else {
-                            callApi.sendIceCandidates(callerNumber, pendingicecandidates1, destPort, String.valueOf(callId), pendingicemessages1);
+                            callApi.sendIceCandidates(callerNumber, candidateBatch, destPort, String.valueOf(callId), messageBatch);
                         }
-                        pendingicecandidates1.clear();
-                        pendingicemessages1.clear();
+                        candidateBatch.clear();
+                        messageBatch.clear();
                     }
                 }
             } catch (Exception ex) {
