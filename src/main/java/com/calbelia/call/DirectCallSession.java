@@ -379,7 +379,6 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                     } else {
                         DirectCallSession.this.remoteNumber = callerNumber;
 
-                        String remoteSdp = sdp;
                         // On the answering side, remote candidates are applied no later than the
                         // second 2 s tick, about 4 s in, even if no local candidate has arrived by
                         // then.
@@ -403,11 +402,10 @@ public class DirectCallSession implements PeerConnectionClient.PeerConnectionEve
                             }
                         };
                         iceTimerHandler.postDelayed(iceTimer, 2000);
-                        String decodedstring = remoteSdp;
                         AppState.logger.info("remote sdp created1\n");
-                        AppState.logger.info(decodedstring.toString());
+                        AppState.logger.info(sdp.toString());
                         SessionDescription remoteOffer = new SessionDescription(
-                                SessionDescription.Type.OFFER, decodedstring);
+                                SessionDescription.Type.OFFER, sdp);
                         // The remote offer must be set before createAnswer; the answer then comes
                         // back through onLocalDescription.
                         peerConnectionClient.setRemoteDescription(remoteOffer);
