@@ -584,34 +584,34 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     {
                         sendCandidatesReady = true;
 
-                        List<String> yesubIceCands = new ArrayList<String>();
+                        List<String> candidateBatch = new ArrayList<String>();
                         if (!pendingIceCandidates.isEmpty()) {
                             while (!pendingIceCandidates.isEmpty()) {
                                 String ubIce = pendingIceCandidates.getFirst();
-                                yesubIceCands.add(ubIce);
+                                candidateBatch.add(ubIce);
                                 pendingIceCandidates.removeFirst();
                             }
                         }
 
-                        List<String> yesubjsonIceCands = new ArrayList<String>();
+                        List<String> jsonBatch = new ArrayList<String>();
                         if (!pendingIceJsons.isEmpty()) {
                             while (!pendingIceJsons.isEmpty()) {
                                 String ubIce = pendingIceJsons.getFirst();
-                                yesubjsonIceCands.add(ubIce);
+                                jsonBatch.add(ubIce);
                                 pendingIceJsons.removeFirst();
                             }
                         }
 
-                        if (!yesubIceCands.isEmpty()) {
+                        if (!candidateBatch.isEmpty()) {
                             AppState.logger.info("Yes candidates sent after switching");
                             if (isIncoming) {
-                                signaling.sendIceCandidates(remoteNumber, yesubIceCands, 0, String.valueOf(callId), yesubjsonIceCands);
+                                signaling.sendIceCandidates(remoteNumber, candidateBatch, 0, String.valueOf(callId), jsonBatch);
                             } else {
-                                signaling.sendIceCandidates(outgoingNumber, yesubIceCands, 0, String.valueOf(callId), yesubjsonIceCands);
+                                signaling.sendIceCandidates(outgoingNumber, candidateBatch, 0, String.valueOf(callId), jsonBatch);
                             }
 
-                            yesubIceCands.clear();
-                            yesubjsonIceCands.clear();
+                            candidateBatch.clear();
+                            jsonBatch.clear();
                         }
                     }
                 }
@@ -645,10 +645,10 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                             // is passed as "" and the line index as 0, so only the candidate line
                             // is used.
                             JSONObject receivedmessage = new JSONObject(iceobj.getCandidate());
-                            String str1 = receivedmessage.getString("ice");
-                            AppState.logger.info("finalcandidate str1:" + str1);
-                            JSONObject obj = new JSONObject(str1);
-                            String finalcandidate = obj.getString("candidate");
+                            String iceJson = receivedmessage.getString("ice");
+                            AppState.logger.info("finalcandidate str1:" + iceJson);
+                            JSONObject iceObject = new JSONObject(iceJson);
+                            String finalcandidate = iceObject.getString("candidate");
                             AppState.logger.info("finalcandidate:" + finalcandidate);
                             IceCandidate candidate = new IceCandidate("", 0, finalcandidate);
                             peerClient.addRemoteIceCandidate(candidate);
@@ -662,8 +662,8 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     }
                 }
                 AppState.logger.info("removing candidate size:" + delcands.size());
-                for (IceCandidateInfo iscandidate : delcands) {
-                    AppState.inCallIceCandidates.remove(iscandidate);
+                for (IceCandidateInfo candidateInfo : delcands) {
+                    AppState.inCallIceCandidates.remove(candidateInfo);
                 }
                 delcands.clear();
                 AppState.logger.info("CoreApis.incallicecandidates.size() here:" + AppState.inCallIceCandidates.size());
@@ -933,28 +933,28 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
     {
         try {
             callEventReceiver = new CallEventReceiver();
-            IntentFilter topLevel = new IntentFilter(IntentActions.NETWORK_ERROR);
-            IntentFilter filter2 = new IntentFilter("directAudioVideoCallStartRessuccess");
-            IntentFilter filter21 = new IntentFilter("directAudioVideoCallAnswerReq");
-            IntentFilter filter23 = new IntentFilter("sendIceCandidatesInDirectAVCallReqsuccess");
-            IntentFilter filter27 = new IntentFilter("directAudioVideoCallAnswerRessuccess");
-            IntentFilter filter28 = new IntentFilter("directAudioVideoCallEndReq");
-            IntentFilter filter29 = new IntentFilter("directAudioVideoCallStartResfailure");
-            IntentFilter filter29sw = new IntentFilter(IntentActions.CONNECTION_SWITCHED);
-            IntentFilter filter29hold = new IntentFilter(CallActions.HOLD_REQUEST);
-            IntentFilter filter29remotehold = new IntentFilter(CallActions.PEER_HOLD_REQUEST);
-            IntentFilter filter210 = new IntentFilter("directAudioVideoCallAnswerResfailure");
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, topLevel);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter2);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter21);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter23);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter28);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter27);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29sw);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29hold);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter29remotehold);
-            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, filter210);
+            IntentFilter networkErrorFilter = new IntentFilter(IntentActions.NETWORK_ERROR);
+            IntentFilter startSuccessFilter = new IntentFilter("directAudioVideoCallStartRessuccess");
+            IntentFilter answerRequestFilter = new IntentFilter("directAudioVideoCallAnswerReq");
+            IntentFilter candidatesSuccessFilter = new IntentFilter("sendIceCandidatesInDirectAVCallReqsuccess");
+            IntentFilter answerSuccessFilter = new IntentFilter("directAudioVideoCallAnswerRessuccess");
+            IntentFilter endRequestFilter = new IntentFilter("directAudioVideoCallEndReq");
+            IntentFilter startFailureFilter = new IntentFilter("directAudioVideoCallStartResfailure");
+            IntentFilter connectionSwitchedFilter = new IntentFilter(IntentActions.CONNECTION_SWITCHED);
+            IntentFilter holdRequestFilter = new IntentFilter(CallActions.HOLD_REQUEST);
+            IntentFilter peerHoldRequestFilter = new IntentFilter(CallActions.PEER_HOLD_REQUEST);
+            IntentFilter answerFailureFilter = new IntentFilter("directAudioVideoCallAnswerResfailure");
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, networkErrorFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, startSuccessFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerRequestFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, candidatesSuccessFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, endRequestFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, startFailureFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerSuccessFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, connectionSwitchedFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, holdRequestFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, peerHoldRequestFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerFailureFilter);
         }
         catch(Exception err)
         {
@@ -1136,30 +1136,30 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                 // limits this to one request until CONNECTION_SWITCHED success sets it again and
                 // flushes the queues.
                 if (CallLogDb.getSetting("setings_loginstatus").equals("1")) {
-                    List<String> removederterredcount = new ArrayList<String>();
+                    List<String> candidateBatch = new ArrayList<String>();
                     if (!pendingIceCandidates.isEmpty()) {
                         while (!pendingIceCandidates.isEmpty()) {
                             String ubIce = pendingIceCandidates.getFirst();
-                            removederterredcount.add(ubIce);
+                            candidateBatch.add(ubIce);
                             pendingIceCandidates.removeFirst();
                         }
                     }
 
-                    List<String> removedjsoncount = new ArrayList<String>();
+                    List<String> jsonBatch = new ArrayList<String>();
                     if (!pendingIceJsons.isEmpty()) {
                         while (!pendingIceJsons.isEmpty()) {
                             String ubIce = pendingIceJsons.getFirst();
-                            removedjsoncount.add(ubIce);
+                            jsonBatch.add(ubIce);
                             pendingIceJsons.removeFirst();
                         }
                     }
                     if (isIncoming) {
-                        signaling.sendIceCandidates(remoteNumber, removederterredcount, 0, String.valueOf(callId), removedjsoncount);
+                        signaling.sendIceCandidates(remoteNumber, candidateBatch, 0, String.valueOf(callId), jsonBatch);
                     } else {
-                        signaling.sendIceCandidates(outgoingNumber, removederterredcount, 0, String.valueOf(callId), removedjsoncount);
+                        signaling.sendIceCandidates(outgoingNumber, candidateBatch, 0, String.valueOf(callId), jsonBatch);
                     }
-                    removederterredcount.clear();
-                    removedjsoncount.clear();
+                    candidateBatch.clear();
+                    jsonBatch.clear();
                 } else {
                     if (sendCandidatesReady) {
                         sendCandidatesReady = false;
