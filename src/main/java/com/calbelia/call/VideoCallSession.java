@@ -587,8 +587,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                         List<String> candidateBatch = new ArrayList<String>();
                         if (!pendingIceCandidates.isEmpty()) {
                             while (!pendingIceCandidates.isEmpty()) {
-                                String ubIce = pendingIceCandidates.getFirst();
-                                candidateBatch.add(ubIce);
+                                candidateBatch.add(pendingIceCandidates.getFirst());
                                 pendingIceCandidates.removeFirst();
                             }
                         }
@@ -596,8 +595,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                         List<String> jsonBatch = new ArrayList<String>();
                         if (!pendingIceJsons.isEmpty()) {
                             while (!pendingIceJsons.isEmpty()) {
-                                String ubIce = pendingIceJsons.getFirst();
-                                jsonBatch.add(ubIce);
+                                jsonBatch.add(pendingIceJsons.getFirst());
                                 pendingIceJsons.removeFirst();
                             }
                         }
@@ -650,8 +648,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                             JSONObject iceObject = new JSONObject(iceJson);
                             String finalcandidate = iceObject.getString("candidate");
                             AppState.logger.info("finalcandidate:" + finalcandidate);
-                            IceCandidate candidate = new IceCandidate("", 0, finalcandidate);
-                            peerClient.addRemoteIceCandidate(candidate);
+                            peerClient.addRemoteIceCandidate(new IceCandidate("", 0, finalcandidate));
                         } catch (Exception err) {
                             err.printStackTrace();
                         }
@@ -1139,8 +1136,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     List<String> candidateBatch = new ArrayList<String>();
                     if (!pendingIceCandidates.isEmpty()) {
                         while (!pendingIceCandidates.isEmpty()) {
-                            String ubIce = pendingIceCandidates.getFirst();
-                            candidateBatch.add(ubIce);
+                            candidateBatch.add(pendingIceCandidates.getFirst());
                             pendingIceCandidates.removeFirst();
                         }
                     }
@@ -1148,8 +1144,7 @@ public class VideoCallSession implements PeerConnectionClient.PeerConnectionEven
                     List<String> jsonBatch = new ArrayList<String>();
                     if (!pendingIceJsons.isEmpty()) {
                         while (!pendingIceJsons.isEmpty()) {
-                            String ubIce = pendingIceJsons.getFirst();
-                            jsonBatch.add(ubIce);
+                            jsonBatch.add(pendingIceJsons.getFirst());
                             pendingIceJsons.removeFirst();
                         }
                     }
