@@ -7922,7 +7922,7 @@ public final class AppComponentImpl implements AppComponent {
         // new one), then the interactor with the email and mobile number validators and the input
         // helper.
         com.zalvara.android.ui.login.LoginViewModelFactory loginResultHandlerFactory = com.zalvara.android.ui.login.LoginViewModelFactory.create(loginRepository, preferenceHelper, this::createProfileListRepository, analyticsRepo,
-                preferenceUtilProvider, (Provider) sessionRepository, errorLabelRepositoryProvider);
+                preferenceUtilProvider, sessionRepository, errorLabelRepositoryProvider);
         this.achievementDataProvider = com.zalvara.android.ui.login.module.ProvideLoginRouterFactory.create(loginBindingModule, loginResultHandlerFactory);
         loginInteractor = () -> new LoginInteractor(loginResultHandlerFactory.get(), settingModule.provideEmailValidator(),
                 new com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.MobileNoValidator(), forgotPasswordInputHelper.get());
