@@ -1101,14 +1101,14 @@ class ProfileDetailRepo(
                         newProfile.chat?.unreadVideoCallCount ?: 0,
                         newProfile.chat?.displayNameChat,
                         newProfile.chat?.hideMessageInWindow,
-                        (profileData.data as RecentChatProfileBatchResponse).isFilteredOutData.data[0].receiver_filtered_out!!
+                        profileData.data.isFilteredOutData.data[0].receiver_filtered_out!!
                     )
                 )
             }?.let { myProfile: Profile ->
                 persistProfiles(listOf(myProfile), false, null)
                 profileDao.insertProfile(myProfile)
             }
-        return (profileData.data as RecentChatProfileBatchResponse?)?.isFilteredOutData
+        return profileData.data?.isFilteredOutData
     }
 
     override fun updateProfileDecorator(profileId: String, decorator: DECORATOR) {
