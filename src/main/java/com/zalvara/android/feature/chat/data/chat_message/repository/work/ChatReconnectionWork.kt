@@ -42,7 +42,7 @@ class ChatReconnectionWork(
                 .setInitialDelay(5L, TimeUnit.SECONDS)
                 .addTag("ChatReconnectionWork")
                 .build()
-            val periodic = builder as OneTimeWorkRequest
+            val periodic = builder
 
             // A unique name with KEEP means repeated calls while one request is pending or running
             // add nothing; only one reconnection is queued at a time.
