@@ -191,12 +191,12 @@ class OrderSummaryBottomSheetDialogFragment :
         i.putExtra("isBoosterSelected", binding.cbProfileBooster.isChecked)
         i.putExtra(
             "boosterAmount",
-            (viewModel.state.value as UIState?)?.profileBoosterUIData?.profileBoosterData?.amount
+            viewModel.state.value?.profileBoosterUIData?.profileBoosterData?.amount
         )
         i.putExtra("isZalvaraCareSelected", binding.cbZalvaraCares.isChecked)
         i.putExtra(
             "zalvaraCareAmount",
-            (viewModel.state.value as UIState?)?.zalvaraCareUIData?.zalvaraCares?.amount
+            viewModel.state.value?.zalvaraCareUIData?.zalvaraCares?.amount
         )
         i.putExtra("refundTooltip", screenData?.productData?.refundTooltip ?: "")
 
