@@ -134,9 +134,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
     }
     private void handleTokenResponse(TokenGeneratedEvent tokenEvent, ResponseData responseData){
         if(responseData != null &&!responseData.getData().isEmpty()){
-            // The response entry keyed by the event name is cast to TrackLogin; another type there
-            // throws ClassCastException.
-            if(responseData.getData().get(tokenEvent.getEventName()) != null && ((TrackLogin) responseData.getData().get(tokenEvent.getEventName())).getAction_status()) {
+            if(responseData.getData().get(tokenEvent.getEventName()) != null && responseData.getData().get(tokenEvent.getEventName()).getAction_status()) {
                 //update preference
                 AppPreferenceHelper.getInstance(getApplicationContext()).setTokenSendOnServer(true);
             }
