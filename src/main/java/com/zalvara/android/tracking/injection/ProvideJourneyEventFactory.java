@@ -148,8 +148,7 @@ public final class ProvideJourneyEventFactory implements Factory<TrackerManager>
 
         // A null TrackerManager from the module throws a NullPointerException with this message.
         Preconditions.checkNotNull(trackers, "Cannot return null from a non-@Nullable @Provides method");
-        // The cast is to the same type and has no effect.
-        return (com.zalvara.android.tracking.events.TrackerManager) trackers;
+        return trackers;
     }
 
     @Override
