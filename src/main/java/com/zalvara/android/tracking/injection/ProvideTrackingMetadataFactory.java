@@ -230,8 +230,7 @@ public final class ProvideTrackingMetadataFactory implements Factory<JourneyReso
         // A null result from the module throws a NullPointerException with this message instead of
         // returning null.
         Preconditions.checkNotNull(createEventJourneyFactory, "Cannot return null from a non-@Nullable @Provides method");
-        // The cast has no effect, since the value is already a JourneyResolver.
-        return (JourneyResolver) createEventJourneyFactory;
+        return createEventJourneyFactory;
     }
 
     @Override
