@@ -700,7 +700,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
                 }
             }
         })
-        val dialog = alertDialogBuilder.create() as AlertDialog
+        val dialog = alertDialogBuilder.create()
         dialog.show()
     }
 
