@@ -54,13 +54,13 @@ public final class ConnectionManager_MembersInjector implements MembersInjector<
      * the provider is scoped; the fields are set in this fixed order, one after another.
      */
     public void injectMembers(ConnectionManager instance) {
-        injectSaveIncomingMessage(instance, (IncomingMessageDispatcher) this.saveIncomingMessageProvider.get());
-        injectProfileUpdatesViaChatCodes(instance, (RequestHandler) this.profileUpdatesViaChatCodesProvider.get());
-        injectChatMessageRepository(instance, (ChatMessageDataSource) this.chatMessageRepositoryProvider.get());
-        injectXmppConnection(instance, (ConnectionService) this.xmppConnectionProvider.get());
-        injectSyncUnsentChatMessages(instance, (UnsentMessageSyncUseCase) this.syncUnsentChatMessagesProvider.get());
-        injectExecutors(instance, (AppExecutors) this.executorsProvider.get());
-        injectUnreadChatPushNotificationBuilder(instance, (UnreadChatNotificationBuilder) this.unreadChatPushNotificationBuilderProvider.get());
+        injectSaveIncomingMessage(instance, this.saveIncomingMessageProvider.get());
+        injectProfileUpdatesViaChatCodes(instance, this.profileUpdatesViaChatCodesProvider.get());
+        injectChatMessageRepository(instance, this.chatMessageRepositoryProvider.get());
+        injectXmppConnection(instance, this.xmppConnectionProvider.get());
+        injectSyncUnsentChatMessages(instance, this.syncUnsentChatMessagesProvider.get());
+        injectExecutors(instance, this.executorsProvider.get());
+        injectUnreadChatPushNotificationBuilder(instance, this.unreadChatPushNotificationBuilderProvider.get());
         injectPool(instance, this.poolProvider.get());
     }
 
