@@ -12,11 +12,10 @@ internal suspend fun CoroutineScope.signUpForZalvaraMeet(manager: ZalvaraMeetMan
     when (zalvaraMeetLoginCredentialResp.status) {
         Status.SUCCESS -> {
             Timber.tag(manager.TAG).d("Zalvara Meet Login Success")
-            // Any non-null response data is cast to ZalvaraMeetLoginCredentials; null data throws
-            // IllegalArgumentException here instead of reaching the SDK environment.
+            // Null data throws IllegalArgumentException here instead of reaching the SDK environment.
             manager.voxSdkEnvironment.zalvaraMeetLoginCredentials = requireNotNull(zalvaraMeetLoginCredentialResp.data) {
                 "Zalvara Meet Login Credentials should not be null"
-            } as ZalvaraMeetLoginCredentials
+            }
             // Runs only after the credentials are set; on a non-success status nothing is logged
             // or initialized.
             manager.voxSdkEnvironment.initialize()
