@@ -39,7 +39,7 @@ class MeetingSettingsRepoImpl(
             val data = if (!responseData.data.isNullOrEmpty()) {
                 appPreferenceHelper.hasCalledMeetAPIOnce = true
                 // Only the first item's settings are used and cached.
-                val videoSettings = (responseData.data.first() as DataItem).videoSettings
+                val videoSettings = responseData.data.first().videoSettings
                 // Passing false writes the API result to preferences without sending it back to
                 // the server.
                 saveVideoSettings(videoSettings, false)
