@@ -14,8 +14,7 @@ class FlipCheckListener(
 
     override fun onCheckedChanged(buttonView: CheckableImageView?, isChecked: Boolean) {
         val id = buttonView?.id
-        // The cast assumes the scene is bound to the call screen layout and throws otherwise.
-        val binding = activity.callScreenScene.binding as ZalvaraMeetCallScreenBinding
+        val binding = activity.callScreenScene.binding
         binding.apply {
 
             // A null id (no button view) matches no branch and does nothing.
