@@ -194,7 +194,7 @@ class InboxListCardViewModelV2(
 			photoStatus = data.photoDetails.photoStatus,
 			profileInfoText = getStatusMessage(
 				contactStatus, data.invitationData?.profileStatusMessage, data.account.hidden
-			) as String,
+			),
 			borderType = data.other.borderType,
 			receivedNew = data.invitationDetails?.receivedNew ?: false,
 			maskedPhone = data.phoneDetails?.phone ?: "",
