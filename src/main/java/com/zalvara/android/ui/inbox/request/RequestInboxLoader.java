@@ -205,7 +205,7 @@ public class RequestInboxLoader extends InboxLoader {
             if (list.first != null) {
                 // The first list is delivered before the second so the presenter can insert the
                 // accepted group at position 0 before pending items arrive.
-                callback.onLoaded((List) list.first, pages[0], false);
+                callback.onLoaded(list.first, pages[0], false);
             }
             callback.onLoaded(list.second, pages[1], false);
         }
