@@ -17,7 +17,7 @@ class NestedScrollViewHelper : ScrollableViewHelper() {
             } else {
                 // Distance left to the bottom: child bottom 1500, height 800 and scrollY 400 give
                 // 300.
-                val scrollView = scrollableView as NestedScrollView
+                val scrollView = scrollableView
                 val child = scrollView.getChildAt(0)
                 return child.bottom - (scrollView.height + scrollView.scrollY)
             }
