@@ -890,8 +890,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     if (item.getPhotoDetails().getPhotos().isEmpty()) {
                         continue;
                     }
-                    String photoUrl = ((Photo) item.getPhotoDetails().getPhotos().get(0)).getDomainName()
-                            + ((Photo) item.getPhotoDetails().getPhotos().get(0)).getMedium();
+                    String photoUrl = item.getPhotoDetails().getPhotos().get(0).getDomainName()
+                            + item.getPhotoDetails().getPhotos().get(0).getMedium();
                     list.add(
                             new BannerProfileData(bannerType, actionDateUts, contactPartial, memberlogin, username,
                             displayName, firstName, lastName, gender, status, photoUrl));
@@ -1160,7 +1160,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         // With no existing list, a default shortlist is created and its id saved
                         // on success.
                         if (model != null && model.getData() != null && model.getData().getLists().size() > 0) {
-                            String listid = ((ShortListlist) model.getData().getLists().get(0)).getListid();
+                            String listid = model.getData().getLists().get(0).getListid();
                             MainActivity.this.saveDefaultShortlistId(listid);
                         } else {
                             MainActivity.this.createShortlist();
@@ -1311,9 +1311,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 if (data.getOfferDetails() != null && !data.getOfferDetails().isEmpty()) {
                     String offerCode = data.getOfferCode();
                     PreferenceUtil.getInstance(MainActivity.this).setPreference("BannerPromptCode", offerCode);
-                    String type = ((OfferDetail) data.getOfferDetails().get(0)).getType();
+                    String type = data.getOfferDetails().get(0).getType();
                     PreferenceUtil.getInstance(MainActivity.this).setPreference("BannerOfferType", type);
-                    int value = ((OfferDetail) data.getOfferDetails().get(0)).getValue();
+                    int value = data.getOfferDetails().get(0).getValue();
                     PreferenceUtil.getInstance(MainActivity.this).setPreference("BannerOfferValue", value);
                 }
             }
@@ -2085,7 +2085,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.ResponseData data) {
         // The token counts as sent only when the tracking response marks this event successful.
         if (data != null && !data.getData().isEmpty() && data.getData().get(event.getEventName()) != null
-                && ((TrackLogin) data.getData().get(event.getEventName())).getAction_status()) {
+                && data.getData().get(event.getEventName()).getAction_status()) {
             AppPreferenceHelper.getInstance(getApplicationContext()).setTokenSendOnServer(true);
         }
     }
