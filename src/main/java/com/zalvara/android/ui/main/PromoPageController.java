@@ -292,7 +292,7 @@ public class PromoPageController {
         if(isLandingScreen(model.getLanding_page())){
             if(LANDING_SCREEN.valueOf(model.getLanding_page()) == LANDING_SCREEN.other_url){
                 if(model.getLayerLink()!=null)
-                    ZalvaraUtils.openInCustomChromeTab((Activity)activity, model.getLayerLink());
+                    ZalvaraUtils.openInCustomChromeTab(activity, model.getLayerLink());
             }else{
                 navigateToScreen(model.getLanding_page(),d,null);
             }
@@ -463,7 +463,7 @@ public class PromoPageController {
                     break;
                 case PAY_TO_STAY_STOPPAGE:
                     stoppageEnabled = false;
-                    PayToStayUtils.openRegStoppageActivity((Activity) activity);
+                    PayToStayUtils.openRegStoppageActivity(activity);
                     break;
                 case PHOTO_UPLOAD_STOPPAGE:
                     stoppageEnabled = false;
