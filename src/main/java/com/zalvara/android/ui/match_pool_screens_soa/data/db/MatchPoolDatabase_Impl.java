@@ -88,7 +88,7 @@ public final class MatchPoolDatabase_Impl extends MatchPoolDatabase {
                 if (MatchPoolDatabase_Impl.this.mCallbacks != null) {
                     int size = MatchPoolDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) MatchPoolDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
+                        MatchPoolDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -98,7 +98,7 @@ public final class MatchPoolDatabase_Impl extends MatchPoolDatabase {
                 if (MatchPoolDatabase_Impl.this.mCallbacks != null) {
                     int size = MatchPoolDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) MatchPoolDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        MatchPoolDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -112,7 +112,7 @@ public final class MatchPoolDatabase_Impl extends MatchPoolDatabase {
                 if (MatchPoolDatabase_Impl.this.mCallbacks != null) {
                     int size = MatchPoolDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) MatchPoolDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
+                        MatchPoolDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
