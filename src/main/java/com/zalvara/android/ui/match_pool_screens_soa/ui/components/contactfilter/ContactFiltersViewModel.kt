@@ -112,7 +112,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterUpdate
         val result = contactFilterRepo.updateContactFilters(currentList, hasMoreItems)
         when (result.status) {
             Status.SUCCESS -> {
-                val responseData = (result.data as ContactFilterUpdateResponse?)?.data
+                val responseData = result.data?.data
                 if (responseData != null) {
 
                     // A false cfflag leads to the warning dialog; a true one shows the response
