@@ -154,7 +154,7 @@ class MatchPoolRedesignScreensActivity : BaseActivity() {
             ViewModelProvider(
                 this,
                 viewModelFactory
-            )[PartnerPreferencesRedesignViewModel::class.java] as BaseMatchPoolRedesignViewModel
+            )[PartnerPreferencesRedesignViewModel::class.java]
     }
 
     private fun openMainAfterPayToStay() {
