@@ -93,7 +93,7 @@ public class UpgradeBannerDelegate extends AdapterDelegate<List<ListItem>> {
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
-        return new UpgradeViewHolder((View) inflater.inflate((int) R.layout.card_banner_upgrade, parent, false));
+        return new UpgradeViewHolder(inflater.inflate(R.layout.card_banner_upgrade, parent, false));
     }
 
     @Override
