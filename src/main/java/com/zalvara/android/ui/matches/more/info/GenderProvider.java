@@ -25,7 +25,7 @@ public final class GenderProvider implements Factory<GenderEnum> {
     public static GenderEnum provideGender(MatchPreferenceHelper matchPreferenceHelper, IPreferenceHelper iPreferenceHelper) {
         // A null gender from the helper throws NullPointerException with this message instead of
         // being returned.
-        return (GenderEnum) Preconditions.checkNotNull(matchPreferenceHelper.getGender(iPreferenceHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(matchPreferenceHelper.getGender(iPreferenceHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
