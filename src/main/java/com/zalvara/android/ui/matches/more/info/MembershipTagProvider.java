@@ -25,7 +25,7 @@ public final class MembershipTagProvider implements Factory<MembershipTagEnum> {
     public static MembershipTagEnum provideMembershipTag(MatchPreferenceHelper matchPreferenceHelper, PreferenceUtil preferenceUtil) {
         // A null tag from the helper throws NullPointerException here instead of reaching
         // consumers.
-        return (MembershipTagEnum) Preconditions.checkNotNull(matchPreferenceHelper.getMembershipTag(preferenceUtil), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(matchPreferenceHelper.getMembershipTag(preferenceUtil), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
