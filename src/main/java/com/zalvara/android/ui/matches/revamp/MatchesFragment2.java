@@ -514,7 +514,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
     private void openReportMisuse(ReportMisuseState action) {
         Intent intent = new Intent(getContext(), ReportMisuseActivity.class);
         for (String key : action.getExtras().keySet()) {
-            intent.putExtra(key, (String) action.getExtras().get(key));
+            intent.putExtra(key, action.getExtras().get(key));
         }
         listViewModel.setReportedProfile(action.getProfileId());
         startActivityForResult(intent, 111);
