@@ -171,7 +171,7 @@ class PaymentPlansPresenter(
                 defaultParameters = defaultParameters
             )
             executors.mainThread().execute {
-                "is${(apiResource?.data as PaymentPlansDataModel?).toString()}"
+                "is${apiResource?.data.toString()}"
                 when (apiResource?.status) {
                     Status.SUCCESS -> {
                         ZalvaraUtils.generateNoteOnSD(
@@ -182,7 +182,7 @@ class PaymentPlansPresenter(
                                 "dd/MM/yyyy hh:mm:ss.SSS"
                             )
                         )
-                        val data = (apiResource?.data as PaymentPlansDataModel?)
+                        val data = apiResource?.data
                         // A 303 status with PTP applicable sends the flow to the PTP status lookup
                         // instead of showing plans, and paymentPlansDataModel stays unset.
                         data?.let { model ->
