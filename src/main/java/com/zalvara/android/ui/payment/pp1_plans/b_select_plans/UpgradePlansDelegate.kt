@@ -99,7 +99,7 @@ class UpgradePlansDelegate(
             // tracking.
             if (this@UpgradePlansDelegate::upgradePlanDisplayItem.isInitialized) {
                 if (upgradePlanDisplayItem.plans.isNotEmpty() && selectedPosition < upgradePlanDisplayItem.plans.size) {
-                    trackSelectedProduct(upgradePlanDisplayItem.plans[selectedPosition] as Premium_memberships)
+                    trackSelectedProduct(upgradePlanDisplayItem.plans[selectedPosition])
                 }
                 if (isActive()) {
                     // Each page change while active records one more swipe. For example, a count
@@ -169,10 +169,10 @@ class UpgradePlansDelegate(
             val tabView = upgradePlansViewHolder.tabLayout.getTabAt(i)
             // Each tab's custom view is styled as selected or unselected from its plan's
             // default_selected flag, using the item's layer colour.
-            tabView?.setCustomView(createTabView(upgradePlanDisplayItem.plans[i] as Premium_memberships, (upgradePlanDisplayItem.plans[i] as Premium_memberships).default_selected, upgradePlanDisplayItem.layerColor))
+            tabView?.setCustomView(createTabView(upgradePlanDisplayItem.plans[i], upgradePlanDisplayItem.plans[i].default_selected, upgradePlanDisplayItem.layerColor))
 
             // select default tabs
-            if ((upgradePlanDisplayItem.plans[i] as Premium_memberships).default_selected) {
+            if (upgradePlanDisplayItem.plans[i].default_selected) {
                 // Setting currentItem to a different page fires onPageSelected, which restyles the
                 // tabs and tracks the product. If several plans are marked default_selected, the
                 // last one wins.
@@ -219,7 +219,7 @@ class UpgradePlansDelegate(
             val tabView = tabLayout.getTabAt(i)
             val tabItemView = tabView?.customView
             val tabItemTextView = tabItemView?.findViewById<TextView>(id.textView_upgrade_plan_tabs)
-            setPlanAbbreviation(tabItemTextView, (upgradePlanDisplayItem.plans[i] as Premium_memberships).name)
+            setPlanAbbreviation(tabItemTextView, upgradePlanDisplayItem.plans[i].name)
             if (i == position) {
                 tabItemTextView?.setTypeface(null, Typeface.BOLD)
                 setCircleBackground(tabItemTextView, R.drawable.upgrade_plan_circle_selected)
@@ -428,7 +428,7 @@ class UpgradePlansDelegate(
         // bound and the index is within range.
         if (this::upgradePlanDisplayItem.isInitialized) {
             if (upgradePlanDisplayItem.plans.isNotEmpty() && selectedPosition < upgradePlanDisplayItem.plans.size) {
-                trackSelectedProduct(upgradePlanDisplayItem.plans[selectedPosition] as Premium_memberships)
+                trackSelectedProduct(upgradePlanDisplayItem.plans[selectedPosition])
             }
         }
     }
