@@ -52,7 +52,7 @@ class MopDowntimeRepository(
                 )
             ).handle()
             if(result.status == Status.SUCCESS) {
-                val mopData = (result.data as DownTimeMessaging?)?.data
+                val mopData = result.data?.data
                 // An empty modeOfPayment list is treated the same as a failure, so callers never
                 // receive an empty list.
                 if(mopData != null && !mopData.modeOfPayment.isNullOrEmpty()) {
