@@ -28,7 +28,7 @@ class EmiDetailsApi(retrofit: Retrofit) {
     fun fetchEmiDetails(headerAccessToken: String, memeberId: String): Resource<EMIDetailsModels>? {
         return object : NetworkHandlerCustom<EMIDetailsModels, EMIDetailsModels>(getService().requestEmiDetails(headerAccessToken, memeberId)) {
             override fun onSuccess(response: Response<EMIDetailsModels>?) {
-                this.response = Resource.success(response?.body() as EMIDetailsModels?)
+                this.response = Resource.success(response?.body())
             }
         }.getResponse()
     }
