@@ -93,7 +93,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
                 is ResultState.Loading -> showProgress(true)
                 is ResultState.Success -> {
                     showProgress(false)
-                    val data = response.data as ROGOverviewModel
+                    val data = response.data
                     // The overview model crosses to ROGStopPageActivity as a JSON string under the
                     // "rogData" extra, so the receiving side must parse it back with a matching
                     // shape.
@@ -165,8 +165,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
         if (PreferenceUtil.getInstance(this).getPreference("reg_logger") != null) {
             val strFamilyDetail = "fd " + PreferenceUtil.getInstance(this)
                 .getPreferenceBoolean("showFamilyDtl") + " hm"
-            // The cast to Boolean fails at runtime if getPreferenceBoolean ever returns null.
-            if (PreferenceUtil.getInstance(this).getPreferenceBoolean("showFamilyDtl") as Boolean) {
+            if (PreferenceUtil.getInstance(this).getPreferenceBoolean("showFamilyDtl")) {
                 // finish() right after startActivityForResult means this activity is gone by the
                 // time code 215 would come back.
                 startActivityForResult(Intent(this, FamilyDetailActivity::class.java), 215)
@@ -253,7 +252,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
                         finish()
                     }
                 } else if (PreferenceUtil.getInstance(this).getPreference("reg_logger") != null) {
-                    if (PreferenceUtil.getInstance(this).getPreferenceBoolean("showFamilyDtl") as Boolean) {
+                    if (PreferenceUtil.getInstance(this).getPreferenceBoolean("showFamilyDtl")) {
                         startActivityForResult(Intent(this, FamilyDetailActivity::class.java), 215)
                         finish()
                     } else {
