@@ -173,7 +173,7 @@ class ProfileDetailFragment2 : BaseProfileDetailFragment2(), MatchesView, Simila
                     val message = "got similar action done $profileId"
                     // Clearing right after submitting keeps a re-delivered SimilarActionDone (for
                     // example on re-observe) from loading the same input twice.
-                    submitSimilarInput((state as SimilarActionDone).input)
+                    submitSimilarInput(state.input)
                     viewModel2.clearSimilarActionState()
                 }
             }
