@@ -118,7 +118,7 @@ public final class ProfileDetailPresenterFactory implements dagger.internal.Fact
         // Unlike most factories in this package, the module's return value is used here, so a null
         // from provideRelationshipRepository fails with NullPointerException carrying this
         // message.
-        return (RelationshipRepositoryImpl) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 profileDetailModule.provideRelationshipRepository(requestAPI,
                         activationUtils,
                         helper,
