@@ -26,7 +26,7 @@ public final class RequestBodyPreparerFactory implements dagger.internal.Factory
      * throws NullPointerException instead of being injected.
      */
     public static RequestBodyPreparer provideRequestBodyPreparer(ProfileDetailModule profileDetailModule, AppPreferenceHelper appPreferenceHelper) {
-        return (RequestBodyPreparer) Preconditions.checkNotNull(profileDetailModule.provideRequestBodyPreparer(appPreferenceHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(profileDetailModule.provideRequestBodyPreparer(appPreferenceHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider
