@@ -44,7 +44,7 @@ public final class TrackerFactory implements dagger.internal.Factory<MostPreferr
                                                          SnowPlowRealtimeTracker realtimeTracker) {
         // Here the module's own return value is null-checked, unlike the pass-through factories,
         // so the module decides which dispatcher is injected.
-        return (MostPreferredDispatcher) Preconditions.checkNotNull(profileDetailModule.provideSnowPlowTracker(appPreferenceHelper, batchTracker, realtimeTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(profileDetailModule.provideSnowPlowTracker(appPreferenceHelper, batchTracker, realtimeTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider
