@@ -126,7 +126,7 @@ open class ProfileRelationshipViewManager(
                 if (focUsecase.canShowLayer(relationshipEvent.profileId)) {
                     (mContext as LifecycleOwner).lifecycleScope.launch {
                         FOCViewContactBottomSheet.launcher.show(
-                            (mContext as AppCompatActivity).supportFragmentManager,
+                            mContext.supportFragmentManager,
                             relationshipEvent.profileId,
                             "view_contact_old_card"
                         ) {
@@ -152,7 +152,7 @@ open class ProfileRelationshipViewManager(
                 if (focUsecase.canShowLayer(relationshipEvent.profileId)) {
                     (mContext as LifecycleOwner).lifecycleScope.launch {
                         FOCWriteMessageBottomSheet.launcher.show(
-                            (mContext as AppCompatActivity).supportFragmentManager,
+                            mContext.supportFragmentManager,
                             relationshipEvent.profileId,
                             "write_message_old_card"
                         )
