@@ -216,7 +216,7 @@ class BalloonUtils {
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setWidthRatio(getCustomSizeAsPerDPI(baseContext as Activity,
                         0.62f, 0f, 0f, 0f, 0f, -0.04f))
-                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity,
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext,
                         0.165f, 0f, 0.01f, 0f, 0f, 0.015f))
                 .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
 
@@ -232,7 +232,7 @@ class BalloonUtils {
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
                 .setWidthRatio(getCustomSizeAsPerDPI(baseContext as Activity,
                         0.62f, 0f, 0f, 0f, 0f, -0.04f))
-                .setArrowPosition(getCustomSizeAsPerDPI(baseContext as Activity,
+                .setArrowPosition(getCustomSizeAsPerDPI(baseContext,
                         0.24f, 0f, 0.01f, 0f, 0f,  0f))
 
 
