@@ -40,8 +40,7 @@ class LookupRepository(
         // Any non-success result returns false without touching the stores or the version key.
         if (result !is Success) { return false }
 
-        // This cast throws if the payload is not a LookupMasterNetworkModel.
-        val data = (result.data).data as LookupMasterNetworkModel
+        val data = (result.data).data
 
         val master = data.masterData
         religionDao.replaceAll(master.religion.map { it.toReligion() })
