@@ -22,11 +22,11 @@ import com.sikhshaadi.android.R
 import java.util.TimeZone
 
 /**
- * Only the item's type is checked. The payloads and position are ignored.
+ * Only the item's type is checked. The item list and position are ignored.
  */
 object PremiumMissedMeetMatcher : Function3<Any, List<Any>, Int, Boolean> {
-    override fun invoke(p1: Any, p2: List<Any>, p3: Int): Boolean {
-        return p1 is CallDeclinedByPremiumMemberState
+    override fun invoke(item: Any, items: List<Any>, position: Int): Boolean {
+        return item is CallDeclinedByPremiumMemberState
     }
 }
 
