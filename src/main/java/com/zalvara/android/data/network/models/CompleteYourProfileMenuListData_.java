@@ -147,7 +147,7 @@ public class CompleteYourProfileMenuListData_ extends CompleteYourProfileMenuLis
     @Override
     public int hashCode() {
         int i;
-        int i2 = 0;
+        int clickListenerHash = 0;
         int result = super.hashCode() * 31;
         if (this.details != null) {
             i = this.details.hashCode();
@@ -156,8 +156,8 @@ public class CompleteYourProfileMenuListData_ extends CompleteYourProfileMenuLis
         }
         i = ((((result + i) * 31) + this.icon) * 31) + (this.titile != null ? this.titile.hashCode() : 0);
         if (this.clickListener != null) {
-            i2 = 1;
+            clickListenerHash = 1;
         }
-        return (i * 31) + i2;
+        return (i * 31) + clickListenerHash;
     }
 }
