@@ -55,9 +55,7 @@ public class LookupPersistenceHelper {
     // Takes only the first entry of each value list. An empty value list throws
     // IndexOutOfBoundsException, and a null photo list throws NullPointerException.
     for (GenericLookup<List<String>> lookup : list) {
-      String str = lookup.getValue().get(0);
-      String str1 = lookup.getDisplay_value();
-      arrayList.add(new GenericLookup<>(str, str1, "tag_photo"));
+      arrayList.add(new GenericLookup<>(lookup.getValue().get(0), lookup.getDisplay_value(), "tag_photo"));
     } 
     boolean saved = false;
     try {
