@@ -32,8 +32,7 @@ public class GetCartApi {
       // here.
       return this.api.loadgetCartApi(memberLogin, accessToken, preferenceUtil.getPreference(str), "android", "9.1.2", queryMap);
     } 
-    String str1 = "";
-    return this.api.loadgetCartApi(memberLogin, accessToken, str1, "android", "9.1.2", queryMap);
+    return this.api.loadgetCartApi(memberLogin, accessToken, "", "android", "9.1.2", queryMap);
   }
   
   public static interface IGetCartApi {
