@@ -976,15 +976,15 @@ class ProfileDetailRepo(
             ,ProfileTypeConstants.recently_viewed to multiProfileListResponse.data?.recentlyViewedUnViewed
         )
         pairs.forEach{
-            it.value?.let { it1 ->
+            it.value?.let { profileList ->
                 applyListPage(
                     it.key,
-                    it1,
+                    profileList,
                     originalProfileList
                 )
                 // only the recent visitors list carries the gated banner
                 if (it.key == ProfileTypeConstants.recent_visitors) {
-                    applyGatedBanner(it1)
+                    applyGatedBanner(profileList)
                 }
             }
         }
