@@ -204,13 +204,12 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
     * Shows the scene that belongs to each state of the exit flow
     * */
     private inner class DeleteStateObserver : Observer<ExitProcessState> {
-        override fun onChanged(f: ExitProcessState) {
-            val f1 = f
+        override fun onChanged(state: ExitProcessState) {
             // pendingState must be computed before currentState is overwritten, because it
             // describes the state being left; FoundMatch reads it to decide whether the rating
             // prompt follows the session clear.
             pendingState = currentState is FoundFromZalvaraScreen || currentState is FoundFromElsewhere
-            currentState = f1
+            currentState = state
             // Scenes are all created on binding's root, so with no binding there is nothing to
             // transition; the state is still recorded in currentState so later remark lookups see
             // it.
@@ -222,7 +221,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
             } else {
                 return
             }
-            when (f1) {
+            when (state) {
                 is DeleteHomeScreen -> {
                     transitionManager.transitionTo(homeScene)
                     val root = homeScene.sceneRoot
@@ -247,7 +246,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
                     setupActionButton(root, R.id.txtChatPage1, AccountDeleteActions.CHAT_WITH_US)
                     // The call option is removed for NRI users, leaving chat as the only contact
                     // action on this screen.
-                    if (f1.isNRI) {
+                    if (state.isNRI) {
                         root.findViewById<View>(R.id.txtCallPage1).setVisibility(View.GONE)
                     }
                 }
@@ -267,7 +266,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
                     bindBackButton(root, R.id.btnBack)
                     setupActionButton(root, R.id.btnDeleteMyProfile, AccountDeleteActions.DELETE_ACCOUNT)
                     (root.findViewById<View>(R.id.group_delete_mode) as Group).visibility =
-                        if (!f1.canDelete) View.INVISIBLE else View.VISIBLE
+                        if (!state.canDelete) View.INVISIBLE else View.VISIBLE
                     root.findViewById<Button>(R.id.btnHideMyProfile)
                         .setOnClickListener(HideProfileClickListener(root))
                     // In hide mode only the title changes; the hide radio group and button behave
@@ -318,7 +317,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
                     root.findViewById<View>(R.id.btnBack).setOnClickListener(BackButtonClickListener())
                     setupActionButton(root, R.id.btnDeleteMyProfile, AccountDeleteActions.DELETE_ACCOUNT)
                     setupActionButton(root, R.id.btnDeleteMyProfileSuccess, AccountDeleteActions.SUCCESS_STORY)
-                    bindPhotoState(f1, root)
+                    bindPhotoState(state, root)
                 }
                 is UnhappyWithMatches -> {
                     transitionManager.transitionTo(unhappyWithMatchesScene)
@@ -335,7 +334,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
                     setupActionButton(root, R.id.btnCallCustomerCare, AccountDeleteActions.CALL_CUSTOMER_CARE)
                     setupActionButton(root, R.id.btnChatWithUs, AccountDeleteActions.CHAT_WITH_US)
                     setupActionButton(root, R.id.btnDeleteMyProfile, AccountDeleteActions.DELETE_ACCOUNT)
-                    if (f1.isNRI) {
+                    if (state.isNRI) {
                         root.findViewById<View>(R.id.btnCallCustomerCare).setVisibility(View.GONE)
                     }
                 }
