@@ -131,7 +131,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
                     val displayName = it.getString("display_name") ?: ""
                     setCantSeeMessage(displayName)
                     // Without a gender argument the no-response message is never set.
-                    it.getString("gender")?.let { it1 -> setNoResponseMessage(GenderEnum.getEnum(it1)) }
+                    it.getString("gender")?.let { gender -> setNoResponseMessage(GenderEnum.getEnum(gender)) }
                 }
             }
         }else {
@@ -160,7 +160,7 @@ class ContextualPhotoBottomSheet : BottomSheetDialogFragment() {
                                     setRightName(state.data?.name ?: "")
 
                                     // may not respond
-                                    state?.data?.genderEnum?.let { it1 -> setNoResponseMessage(it1) }
+                                    state?.data?.genderEnum?.let { genderEnum -> setNoResponseMessage(genderEnum) }
 
                                     // user gender
                                     binding?.ivUser?.let { uiProfileImageView ->
