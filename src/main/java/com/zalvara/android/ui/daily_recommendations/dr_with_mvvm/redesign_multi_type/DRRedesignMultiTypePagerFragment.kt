@@ -79,16 +79,16 @@ class DRRedesignMultiTypePagerFragment : BaseDRPagerFragment2<DRProfileDetailFra
             }
             animation = slideInAnimation
             animation?.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                 }
 
                 // The chip becomes visible only when the animation starts, so it does not appear
                 // before sliding in; if the animation failed to load, the chip text is set but the
                 // chip stays hidden.
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                     binding.fragProfleDetailChip.visibility = View.VISIBLE
                 }
             })
