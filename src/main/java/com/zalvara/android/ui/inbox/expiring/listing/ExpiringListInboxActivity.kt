@@ -67,17 +67,17 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
         val animArrayF = animArray.toTypedArray()
         animSet.playTogether(*animArrayF)
         animSet.addListener(object: android.animation.Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
 
             }
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {
 
             }
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
 
                 mBinding.layoutAcceptAll.visibility=View.GONE
             }
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
 
             }
         })
@@ -103,16 +103,16 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
         val animArrayF = animArray.toTypedArray()
         animSet.playTogether(*animArrayF)
         animSet.addListener(object: android.animation.Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
                 mBinding.layoutAcceptAll.visibility= View.VISIBLE
             }
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {
 
             }
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
 
             }
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
 
             }
         })
@@ -205,7 +205,7 @@ class ExpiringListInboxActivity: BaseActivity(), ICanDecrementCount, IHaveAccept
 
         mBinding.btnAcceptAll.apply {
             setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
 
                     trackExpiringProject("event_accept_all_intent")
                     // The dialog is built with the current mCount, so the number it shows is the
