@@ -302,10 +302,10 @@ class InboxListCardViewV2 @JvmOverloads constructor(
     }
 
     private fun openMyPhotos(bundle: Bundle) {
-        context?.let { it1 ->
-            Intent(it1, MyPhotosActivity::class.java).also {
+        context?.let { context ->
+            Intent(context, MyPhotosActivity::class.java).also {
                 it.putExtras(bundle)
-                it1.startActivity(it)
+                context.startActivity(it)
             }
         }
     }
