@@ -253,19 +253,19 @@ class ExpiringInboxContainerFragment: BaseFragment(),
         animatorSet.playTogether(animation1)
 
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
                 mBinding.cardExpiringInterest.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
 
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
 
             }
         })
@@ -283,19 +283,19 @@ class ExpiringInboxContainerFragment: BaseFragment(),
         animatorSet.playTogether(animation1)
 
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
 
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
 
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
                 mBinding.cardExpiringInterest.visibility = View.VISIBLE
             }
         })
@@ -335,17 +335,17 @@ class ExpiringInboxContainerFragment: BaseFragment(),
             notificationAlphaAnimation
         )
         scaleUpIconsAnimatorSet.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
 
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
                 mBinding.imgExpiringAvatarAnimation2.visibility = View.VISIBLE
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
 
             }
         })
@@ -372,17 +372,17 @@ class ExpiringInboxContainerFragment: BaseFragment(),
 
         animationSet.playSequentially(scaleUpIconsAnimatorSet, scaleDownIconsAnimatorSet)
         animationSet.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator?) {}
 
-            override fun onAnimationCancel(p0: Animator?) {
-
-            }
-
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
+
+            }
+
+            override fun onAnimationEnd(animation: Animator?) {
                 // INVISIBLE rather than GONE, so the animation view keeps its space in the layout
                 // between runs.
                 mBinding.imgExpiringAvatarAnimation2.visibility = View.INVISIBLE
