@@ -249,9 +249,9 @@ class PartnerPreferencesRedesignViewModel constructor(
 
                 // A hidden working_with option is replaced by the stored one
                 if (it.matchPoolOptionObj.key == "working_with" && !it.matchPoolOptionObj.flags.isFieldVisible) {
-                    withContext(ioScope) { partnerPrefRepo.findOptionByKey("working_with") }?.let { it1 ->
+                    withContext(ioScope) { partnerPrefRepo.findOptionByKey("working_with") }?.let { storedOption ->
                         currentList.add(
-                            it1
+                            storedOption
                         )
                     }
                 } else {
@@ -388,9 +388,9 @@ class PartnerPreferencesRedesignViewModel constructor(
                         // As in updateSuggestion, a hidden working_with is swapped for the stored
                         // option, or dropped if none is stored.
                         it.matchPoolOptionObj.key == "working_with" && !it.matchPoolOptionObj.flags.isFieldVisible ->
-                            withContext(ioScope) { partnerPrefRepo.findOptionByKey("working_with") }?.let { it1 ->
+                            withContext(ioScope) { partnerPrefRepo.findOptionByKey("working_with") }?.let { storedOption ->
                                 newList.add(
-                                    it1
+                                    storedOption
                                 )
                             }
                         else -> newList.add(it.matchPoolOptionObj)
