@@ -53,14 +53,14 @@ class ConnectNowPendingCarouselFactory(val animLock: AnimationLock) :
             animLock.lock()
             val animation = CarouselButtonAnimator(binding.progressButton, binding.iconImage)
             animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     animLock.release()
                 }
 
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
 
             })
