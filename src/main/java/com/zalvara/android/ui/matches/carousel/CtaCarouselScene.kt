@@ -92,8 +92,8 @@ class CtaCarouselScene(context: Context, relationshipViewModel: RelationshipView
             // All three checks must pass to switch scenes here, otherwise the lock is released,
             // which also replays the pending state.
             if (isLastStateInitialized() && isSameViewState(lastViewState, it) && isTransitionAllowed(lastViewState!!, it)) {
-                lastViewState?.let { it1 ->
-                    stopPreviousScene(it1, ctaViewState)
+                lastViewState?.let { previousState ->
+                    stopPreviousScene(previousState, ctaViewState)
                 }
                 setState(ctaViewState)
             } else {
