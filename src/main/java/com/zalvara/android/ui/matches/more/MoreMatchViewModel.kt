@@ -337,7 +337,7 @@ class MoreMatchViewModel(
             viewedResource = profileDetailRepo.observeProfileDetailsPaged(viewedType)
 
             viewedResource?.let {
-                unViewedResource?.let { it1 -> stateLiveData.removeSource(it1) }
+                unViewedResource?.let { unViewed -> stateLiveData.removeSource(unViewed) }
                 stateLiveData.addSource(it, ViewedListObserver(viewedType, this))
             } ?: showEmptyState()
         } ?: showEmptyState()
