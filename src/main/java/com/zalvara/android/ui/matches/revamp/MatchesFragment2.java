@@ -1625,9 +1625,9 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             case 12133: {
                 if (resultCode == -1) {
                     // Only the accept action shows a snackbar; other action types are ignored.
-                    ItsAMatchDataPremium data1 = ItsAMatchDataPremium.parse(data.getStringExtra("data"));
+                    ItsAMatchDataPremium matchData = ItsAMatchDataPremium.parse(data.getStringExtra("data"));
 
-                    switch (data1.getActionType()) {
+                    switch (matchData.getActionType()) {
                         case "accept":
                             showNamedSnackbar(R.string.snackbar_profile_moved_to_accepted_members,
                                     StringUtils.ellipsizeTextEnd(data.getStringExtra("profileName"), 8));
