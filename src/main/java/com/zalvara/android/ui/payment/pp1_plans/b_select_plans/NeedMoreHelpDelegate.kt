@@ -81,7 +81,7 @@ class NeedMoreHelpDelegate(
 
         }
 
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             // ACTION_DIAL only fills in the dialer and places no call, so no call permission is
             // needed.
             val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel",phoneNumber,null))
