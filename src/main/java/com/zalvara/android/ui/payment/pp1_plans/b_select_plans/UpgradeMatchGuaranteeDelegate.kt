@@ -65,7 +65,7 @@ class UpgradeMatchGuaranteeDelegate(private  val context: Context ) : AdapterDel
 
         }
 
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             val data = boundData ?: return
             val tooltipText = data.tooltip
             // Tapping does nothing when the item has no tooltip text.
