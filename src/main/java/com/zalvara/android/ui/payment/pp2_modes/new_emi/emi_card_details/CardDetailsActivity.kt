@@ -143,10 +143,10 @@ class CardDetailsActivity : AppCompatActivity(), View.OnClickListener,
                 override fun afterTextChanged(edt: Editable) {
                 }
 
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
                 // On every keystroke this updates the "not supported" error and the brand icon at
                 // the right of the card number field.
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     validateCardSupport(charSequence)
                     val cType = ZalvaraUtils.getCardType(charSequence.toString(), "cc", false)
                     showCardIcon(cType)
