@@ -295,11 +295,11 @@ class ProfileCardView @JvmOverloads constructor(
 
     private fun showPhotoComingSoon(isMale: Boolean) {
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val x2 = PhotoStatusRequestBinding2.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
+        val requestBinding = PhotoStatusRequestBinding2.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         // The request layout is enabled only for male profiles.
-        x2.enabled = isMale
-        x2.title = context.getString(R.string.photo_coming_soon)
-        Scene(binding.flPhotoRequest, x2.root).enter()
+        requestBinding.enabled = isMale
+        requestBinding.title = context.getString(R.string.photo_coming_soon)
+        Scene(binding.flPhotoRequest, requestBinding.root).enter()
     }
 
     private fun showPhotoNotAdded(isMale: Boolean) {
@@ -323,28 +323,27 @@ class ProfileCardView @JvmOverloads constructor(
 
     private fun showPhotoVisibleOnAccept(isMale: Boolean) {
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val d1 = IconTextBaseBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
-        val str = if (isMale) {
+        val acceptedBinding = IconTextBaseBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
+        acceptedBinding.text = if (isMale) {
             context.getString(R.string.you_sent_her_photo_request_his, currentProfile.basic.displayName)
         } else {
             context.getString(R.string.you_sent_her_photo_request_her, currentProfile.basic.displayName)
         }
-        d1.text = str
-        Scene(binding.flPhotoRequest, d1.root).enter()
+        Scene(binding.flPhotoRequest, acceptedBinding.root).enter()
     }
 
     private fun showPhotoVisibleOnUpgrade(isMale: Boolean, data: Map<String, String>) {
         binding.flPhotoRequest.visibility = View.VISIBLE
-        val j1 = PhotoStatusVisibleOnUpgradeBinding2
+        val upgradeBinding = PhotoStatusVisibleOnUpgradeBinding2
             .inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
-        j1.title = if (isMale) {
+        upgradeBinding.title = if (isMale) {
             context.getString(R.string.visible_to_premium_matches_his, currentProfile.basic.displayName)
         } else {
             context.getString(R.string.visible_to_premium_matches_her, currentProfile.basic.displayName)
         }
-        j1.action = viewModel
-        j1.setOptions(data)
-        Scene(binding.flPhotoRequest, j1.root).enter()
+        upgradeBinding.action = viewModel
+        upgradeBinding.setOptions(data)
+        Scene(binding.flPhotoRequest, upgradeBinding.root).enter()
     }
 
 
