@@ -85,8 +85,8 @@ class PremiumMessageDialog : DialogFragment() {
     }
 
     private val textWatcher = object : TextWatcher {
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-            val message = p0.toString()
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            val message = s.toString()
             // The comparison is against the field holding the starting message. Example: with a
             // starting message "Hi there", typing "Hi there " trims to the same text and is
             // invalid, while "Hello" is valid.
@@ -94,9 +94,9 @@ class PremiumMessageDialog : DialogFragment() {
             chkDefault.isEnabled = messageValid
         }
 
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
 
         }
 
