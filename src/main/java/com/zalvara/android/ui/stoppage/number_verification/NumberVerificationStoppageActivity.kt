@@ -915,9 +915,9 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         private val otpRecievedFunc: () -> Unit
     ) : TextWatcher {
 
-        override fun onTextChanged(arg0: CharSequence, start: Int, before: Int, count: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
-        override fun beforeTextChanged(arg0: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
