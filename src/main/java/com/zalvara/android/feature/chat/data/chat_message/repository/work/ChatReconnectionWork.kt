@@ -37,18 +37,17 @@ class ChatReconnectionWork(
 
             val constraints = constraintsBuilder.build()
 
-            val builder = OneTimeWorkRequest.Builder(ChatReconnectionWork::class.java)
+            val request = OneTimeWorkRequest.Builder(ChatReconnectionWork::class.java)
                 .setConstraints(constraints)
                 .setInitialDelay(5L, TimeUnit.SECONDS)
                 .addTag("ChatReconnectionWork")
                 .build()
-            val periodic = builder
 
             // A unique name with KEEP means repeated calls while one request is pending or running
             // add nothing; only one reconnection is queued at a time.
             WorkManager
                 .getInstance( MyApplication.getAppContext())
-                .enqueueUniqueWork("ChatReconnectionWork", ExistingWorkPolicy.KEEP, periodic)
+                .enqueueUniqueWork("ChatReconnectionWork", ExistingWorkPolicy.KEEP, request)
         }
     }
 }
