@@ -84,7 +84,7 @@ abstract class NotificationCreator<T : g> {
         data.b()?.forEachIndexed { index, action ->
             val intent = createIntent(context, data)
             val pending = intent?.let {
-                it.putExtras(action.e())
+                it.putExtras(action.extrasBundle())
                 action.action?.let { key -> it.action = key }
                 PendingIntent.getActivity(context, index + 1, it, PENDING_FLAGS)
             }

@@ -19,7 +19,7 @@ abstract class g(
     private val action: String?,
     private val style: String?,
     private val extras: Map<String, Any>?,
-    private val actions: List<a>?,
+    private val actions: List<NotificationAction>?,
     private val groupSummary: Boolean?,
     private val groupKey: String?,
     private val inboxStyle: e?,
@@ -30,7 +30,7 @@ abstract class g(
 
     open fun a(): String? = action
 
-    open fun b(): List<a>? = actions
+    open fun b(): List<NotificationAction>? = actions
 
     open fun c(): b? = bigPictureStyle
 

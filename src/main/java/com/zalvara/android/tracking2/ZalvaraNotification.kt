@@ -3,7 +3,7 @@ package com.zalvara.android.tracking2
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import com.melvozo.notificationcreator.a
+import com.melvozo.notificationcreator.NotificationAction
 import com.melvozo.notificationcreator.b
 import com.melvozo.notificationcreator.e
 import com.melvozo.notificationcreator.g
@@ -25,7 +25,7 @@ data class ZalvaraNotification(
     private val action: String? = null,
     val style: String? = null,
     private val extras: Map<String, Any>? = null,
-    var actions: List<a>? = null,
+    var actions: List<NotificationAction>? = null,
     private val groupSummary: Boolean? = null,
     private val groupKey: String? = null,
     private val inboxStyle: e? = null,
@@ -72,7 +72,7 @@ data class ZalvaraNotification(
     // accessors is the one held here.
     override fun a(): String? = action
 
-    override fun b(): List<a>? = actions
+    override fun b(): List<NotificationAction>? = actions
 
     override fun c(): b? = bigPictureStyle
 
@@ -454,8 +454,8 @@ data class ZalvaraNotification(
         @SerializedName("action_image")
         private var actionImage: String? = null
 
-        fun toAction(): a =
-            a(label, extras, action, actionImage)
+        fun toAction(): NotificationAction =
+            NotificationAction(label, extras, action, actionImage)
     }
 
     // Gson target for one entry of "wzrk_acts", using the one- or two-letter keys "l", "id" and
@@ -472,9 +472,9 @@ data class ZalvaraNotification(
 
         /**
          * This payload carries no per-action extras, so an empty map is passed. The "id" value
-         * takes the action position in a.
+         * takes the action position in NotificationAction.
          */
-        fun toAction(): a =
-            a(label, emptyMap(), id, icon)
+        fun toAction(): NotificationAction =
+            NotificationAction(label, emptyMap(), id, icon)
     }
 }

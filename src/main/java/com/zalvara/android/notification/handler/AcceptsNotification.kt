@@ -1,6 +1,6 @@
 package com.zalvara.android.notification.handler
 
-import com.melvozo.notificationcreator.a
+import com.melvozo.notificationcreator.NotificationAction
 import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking2.ZalvaraNotification
@@ -39,12 +39,12 @@ class AcceptsNotification(private val preferenceUtil: PreferenceUtil, private va
             data.processedPid = joinTypes(data.type)
             data.message =
                 "Congratulations! You have received $count new accepts"
-            val action = a(
+            val action = NotificationAction(
                 "View All",
                 mapOf("button_msg" to "VIEW ALL"),
                 null,
                 if (ZalvaraUtils.getOppGender(preferenceUtil) == "Male") "icon_button_male" else "icon_button_female")
-            action.e()
+            action.extrasBundle()
             data.actions = listOf(action)
         }
 

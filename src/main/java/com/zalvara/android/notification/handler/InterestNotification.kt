@@ -1,6 +1,6 @@
 package com.zalvara.android.notification.handler
 
-import com.melvozo.notificationcreator.a
+import com.melvozo.notificationcreator.NotificationAction
 import com.zalvara.android.repository.notification.NotificationRepo
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking2.ZalvaraNotification
@@ -40,13 +40,13 @@ class InterestNotification(private val preferenceUtil: PreferenceUtil, private v
             data.processedPid = joinTypes(data.type)
             data.title = "New ${ZalvaraUtils.getInterestsInvitations()}"
             data.message = "You have received $count new  invitations"
-            val action = a(
+            val action = NotificationAction(
                 "View All",
                 mapOf("button_msg" to "VIEW ALL"),
                 null,
                 if (ZalvaraUtils.getOppGender(preferenceUtil) == "Male") "icon_button_male" else "icon_button_female"
             )
-            action.e()
+            action.extrasBundle()
             data.actions = listOf(action)
         } else {
             data.title = "New Invitations"
