@@ -23,7 +23,7 @@ abstract class g(
     private val groupSummary: Boolean?,
     private val groupKey: String?,
     private val inboxStyle: e?,
-    private val bigPictureStyle: b?,
+    private val bigPictureStyle: BigPictureStyle?,
     private val onlyAlertOnce: Boolean?
 ) {
     private var extrasBundle: Bundle? = null
@@ -32,7 +32,7 @@ abstract class g(
 
     open fun b(): List<NotificationAction>? = actions
 
-    open fun c(): b? = bigPictureStyle
+    open fun c(): BigPictureStyle? = bigPictureStyle
 
     open fun e(): Map<String, Any>? = extras
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.melvozo.notificationcreator.NotificationAction
-import com.melvozo.notificationcreator.b
+import com.melvozo.notificationcreator.BigPictureStyle
 import com.melvozo.notificationcreator.e
 import com.melvozo.notificationcreator.g
 import com.zalvara.android.utils.ZalvaraUtils
@@ -29,7 +29,7 @@ data class ZalvaraNotification(
     private val groupSummary: Boolean? = null,
     private val groupKey: String? = null,
     private val inboxStyle: e? = null,
-    val bigPictureStyle: b? = null,
+    val bigPictureStyle: BigPictureStyle? = null,
     private val onlyAlertOnce: Boolean? = null,
 
     //tracking info
@@ -74,7 +74,7 @@ data class ZalvaraNotification(
 
     override fun b(): List<NotificationAction>? = actions
 
-    override fun c(): b? = bigPictureStyle
+    override fun c(): BigPictureStyle? = bigPictureStyle
 
     override fun e(): Map<String, Any>? = extras
 
@@ -295,11 +295,11 @@ data class ZalvaraNotification(
             // An explicit "bigPictureStyle" JSON wins. Only when it is absent does the
             // "big_picture" entry inside extras get used.
             val bigPictureStyle = data["bigPictureStyle"]?.let {
-                Gson().fromJson(it, b::class.java)
+                Gson().fromJson(it, BigPictureStyle::class.java)
             } ?: extras?.get("big_picture")?.let {
                 // The cast throws if "big_picture" was parsed as anything other than a string,
                 // such as a number, which Gson reads as Double.
-                b(it as String)
+                BigPictureStyle(it as String)
             }
 
             val onlyAlertOnce = data["onlyAlertOnce"]?.toBoolean()
@@ -391,9 +391,9 @@ data class ZalvaraNotification(
             }
 
             val bigPictureStyle = data["bigPictureStyle"]?.let {
-                Gson().fromJson(it, b::class.java)
+                Gson().fromJson(it, BigPictureStyle::class.java)
             } ?: extras?.get("big_picture")?.let {
-                b(it as String)
+                BigPictureStyle(it as String)
             }
 
             val onlyAlertOnce = data["onlyAlertOnce"]?.toBoolean()
