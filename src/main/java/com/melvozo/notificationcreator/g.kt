@@ -22,7 +22,7 @@ abstract class g(
     private val actions: List<NotificationAction>?,
     private val groupSummary: Boolean?,
     private val groupKey: String?,
-    private val inboxStyle: e?,
+    private val inboxStyle: InboxStyle?,
     private val bigPictureStyle: BigPictureStyle?,
     private val onlyAlertOnce: Boolean?
 ) {
@@ -40,7 +40,7 @@ abstract class g(
 
     open fun g(): Boolean? = groupSummary
 
-    open fun h(): e? = inboxStyle
+    open fun h(): InboxStyle? = inboxStyle
 
     open fun i(): String? = landingId
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.melvozo.notificationcreator.NotificationAction
 import com.melvozo.notificationcreator.BigPictureStyle
-import com.melvozo.notificationcreator.e
+import com.melvozo.notificationcreator.InboxStyle
 import com.melvozo.notificationcreator.g
 import com.zalvara.android.utils.ZalvaraUtils
 
@@ -28,7 +28,7 @@ data class ZalvaraNotification(
     var actions: List<NotificationAction>? = null,
     private val groupSummary: Boolean? = null,
     private val groupKey: String? = null,
-    private val inboxStyle: e? = null,
+    private val inboxStyle: InboxStyle? = null,
     val bigPictureStyle: BigPictureStyle? = null,
     private val onlyAlertOnce: Boolean? = null,
 
@@ -82,7 +82,7 @@ data class ZalvaraNotification(
 
     override fun g(): Boolean? = groupSummary
 
-    override fun h(): e? = inboxStyle
+    override fun h(): InboxStyle? = inboxStyle
 
     override fun i(): String? = landingId
 
@@ -289,7 +289,7 @@ data class ZalvaraNotification(
             val groupKey = data["groupKey"]
 
             val inboxStyle = data["inboxStyle"]?.let {
-                Gson().fromJson(it, e::class.java)
+                Gson().fromJson(it, InboxStyle::class.java)
             }
 
             // An explicit "bigPictureStyle" JSON wins. Only when it is absent does the
@@ -387,7 +387,7 @@ data class ZalvaraNotification(
             val groupKey = data["groupKey"]
 
             val inboxStyle = data["inboxStyle"]?.let {
-                Gson().fromJson(it, e::class.java)
+                Gson().fromJson(it, InboxStyle::class.java)
             }
 
             val bigPictureStyle = data["bigPictureStyle"]?.let {
