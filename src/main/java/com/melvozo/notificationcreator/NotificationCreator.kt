@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
  * [process] on it, builds it with [buildNotification] and posts it under [getNotificationId].
  * Subclasses change a step by overriding it.
  */
-abstract class NotificationCreator<T : g> {
+abstract class NotificationCreator<T : NotificationData> {
 
     abstract fun handlesType(type: String): Boolean
 
@@ -81,7 +81,7 @@ abstract class NotificationCreator<T : g> {
         }
         createDeleteIntent(context, data)?.let { builder.setDeleteIntent(it) }
         createStyle(data)?.let { builder.setStyle(it) }
-        data.b()?.forEachIndexed { index, action ->
+        data.actions()?.forEachIndexed { index, action ->
             val intent = createIntent(context, data)
             val pending = intent?.let {
                 it.putExtras(action.extrasBundle())
@@ -94,17 +94,17 @@ abstract class NotificationCreator<T : g> {
         return builder
     }
 
-    open fun buildTitle(data: T): String? = data.m()
+    open fun buildTitle(data: T): String? = data.title()
 
-    open fun buildMessage(data: T): String? = data.j()
+    open fun buildMessage(data: T): String? = data.message()
 
     /**
      * Groups the notification and keeps it from alerting again, as the notification asks.
      */
     open fun customizeBuilder(data: T, builder: NotificationCompat.Builder) {
-        data.f()?.let { builder.setGroup(it) }
-        data.g()?.let { builder.setGroupSummary(it) }
-        data.k()?.let { builder.setOnlyAlertOnce(it) }
+        data.groupKey()?.let { builder.setGroup(it) }
+        data.groupSummary()?.let { builder.setGroupSummary(it) }
+        data.onlyAlertOnce()?.let { builder.setOnlyAlertOnce(it) }
     }
 
     /**
@@ -112,11 +112,11 @@ abstract class NotificationCreator<T : g> {
      * else the whole message as big text (none without a message).
      */
     open fun createStyle(data: T): NotificationCompat.Style? {
-        val picture = data.c()?.url?.let { loadBitmap(it) }
+        val picture = data.bigPictureStyle()?.url?.let { loadBitmap(it) }
         if (picture != null) {
             return NotificationCompat.BigPictureStyle().bigPicture(picture)
         }
-        val inbox = data.h()
+        val inbox = data.inboxStyle()
         if (inbox != null) {
             val style = NotificationCompat.InboxStyle()
             inbox.lines?.forEach { style.addLine(it) }
@@ -130,13 +130,13 @@ abstract class NotificationCreator<T : g> {
      * Opens the landing screen of the notification with its bundle.
      */
     open fun createIntent(context: Context, data: T): Intent? =
-        Intent(context, getLandingClass(data.i() ?: "")).putExtras(getBundle(data))
+        Intent(context, getLandingClass(data.landingId() ?: "")).putExtras(getBundle(data))
 
     open fun createDeleteIntent(context: Context, data: T): PendingIntent? = null
 
     abstract fun getLandingClass(key: String): Class<*>
 
-    open fun getNotificationId(data: T): Int = data.n().hashCode()
+    open fun getNotificationId(data: T): Int = data.type().hashCode()
 
     fun getBundle(data: T): Bundle = data.bundle
 
@@ -163,7 +163,7 @@ abstract class NotificationCreator<T : g> {
      * The notification has come in and is about to be shown.
      */
     open fun onDelivered(context: Context, data: T) {
-        Log.d(TAG, "delivered ${data.n()}")
+        Log.d(TAG, "delivered ${data.type()}")
     }
 
     companion object {

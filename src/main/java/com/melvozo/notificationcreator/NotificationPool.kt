@@ -8,9 +8,9 @@ import android.content.Context
  */
 class NotificationPool(private val creators: List<NotificationCreator<*>>) {
 
-    fun post(notification: g, context: Context) {
-        val creator = creators.firstOrNull { it.handlesType(notification.n()) } ?: return
+    fun post(notification: NotificationData, context: Context) {
+        val creator = creators.firstOrNull { it.handlesType(notification.type()) } ?: return
         @Suppress("UNCHECKED_CAST")
-        (creator as NotificationCreator<g>).show(context, notification)
+        (creator as NotificationCreator<NotificationData>).show(context, notification)
     }
 }

@@ -6,12 +6,12 @@ import com.google.gson.reflect.TypeToken
 import com.melvozo.notificationcreator.NotificationAction
 import com.melvozo.notificationcreator.BigPictureStyle
 import com.melvozo.notificationcreator.InboxStyle
-import com.melvozo.notificationcreator.g
+import com.melvozo.notificationcreator.NotificationData
 import com.zalvara.android.utils.ZalvaraUtils
 
 /**
- * Notification model built from a push data map. The constructor values are also passed to g, and
- * the overrides below return this class's own copies of them.
+ * Notification model built from a push data map. The constructor values are also passed to
+ * NotificationData, and the overrides below return this class's own copies of them.
  */
 data class ZalvaraNotification(
     val type: String = "DEF",
@@ -48,7 +48,7 @@ data class ZalvaraNotification(
     val soundFile : String? = "",
     val richTextSupported : Boolean = false,
     val amplified : Boolean? = null
-) : g(
+) : NotificationData(
     type = type,
     title = title,
     message = message,
@@ -68,36 +68,36 @@ data class ZalvaraNotification(
     onlyAlertOnce = onlyAlertOnce
 ) {
 
-    // Each override returns the matching constructor property, so the value seen through g's
-    // accessors is the one held here.
-    override fun a(): String? = action
+    // Each override returns the matching constructor property, so the value seen through
+    // NotificationData's accessors is the one held here.
+    override fun action(): String? = action
 
-    override fun b(): List<NotificationAction>? = actions
+    override fun actions(): List<NotificationAction>? = actions
 
-    override fun c(): BigPictureStyle? = bigPictureStyle
+    override fun bigPictureStyle(): BigPictureStyle? = bigPictureStyle
 
-    override fun e(): Map<String, Any>? = extras
+    override fun extras(): Map<String, Any>? = extras
 
-    override fun f(): String? = groupKey
+    override fun groupKey(): String? = groupKey
 
-    override fun g(): Boolean? = groupSummary
+    override fun groupSummary(): Boolean? = groupSummary
 
-    override fun h(): InboxStyle? = inboxStyle
+    override fun inboxStyle(): InboxStyle? = inboxStyle
 
-    override fun i(): String? = landingId
+    override fun landingId(): String? = landingId
 
-    override fun j(): String? = message
+    override fun message(): String? = message
 
-    override fun k(): Boolean? = onlyAlertOnce
+    override fun onlyAlertOnce(): Boolean? = onlyAlertOnce
 
-    override fun l(): String? = style
+    override fun style(): String? = style
 
-    override fun m(): String? = title
+    override fun title(): String? = title
 
-    override fun n(): String = type
+    override fun type(): String = type
 
     fun display() {
-        o()
+        buildBundle()
     }
 
     // title, message, actions and processedPid are the only mutable fields. Changing them after
@@ -116,23 +116,23 @@ data class ZalvaraNotification(
         when {
             this === other -> true
             other is ZalvaraNotification -> {
-                n() == other.n()
-                        && m() == other.m()
-                        && j() == other.j()
+                type() == other.type()
+                        && title() == other.title()
+                        && message() == other.message()
                         && channelId == other.channelId
                         && channelName == other.channelName
                         && channelPriority == other.channelPriority
                         && iconImageUrl == other.iconImageUrl
-                        && i() == other.i()
-                        && a() == other.a()
-                        && l() == other.l()
-                        && e() == other.e()
-                        && b() == other.b()
-                        && g() == other.g()
-                        && f() == other.f()
-                        && h() == other.h()
-                        && c() == other.c()
-                        && k() == other.k()
+                        && landingId() == other.landingId()
+                        && action() == other.action()
+                        && style() == other.style()
+                        && extras() == other.extras()
+                        && actions() == other.actions()
+                        && groupSummary() == other.groupSummary()
+                        && groupKey() == other.groupKey()
+                        && inboxStyle() == other.inboxStyle()
+                        && bigPictureStyle() == other.bigPictureStyle()
+                        && onlyAlertOnce() == other.onlyAlertOnce()
                         && track == other.track
                         && pid == other.pid
                         && processedPid == other.processedPid
@@ -152,23 +152,23 @@ data class ZalvaraNotification(
     // 0. The order of the terms matters for the value but not for correctness, as long as it
     // covers the same fields as equals().
     override fun hashCode(): Int {
-        var result = n()?.hashCode() ?: 0
-        result = 31 * result + (m()?.hashCode() ?: 0)
-        result = 31 * result + (j()?.hashCode() ?: 0)
+        var result = type()?.hashCode() ?: 0
+        result = 31 * result + (title()?.hashCode() ?: 0)
+        result = 31 * result + (message()?.hashCode() ?: 0)
         result = 31 * result + channelId.hashCode()
         result = 31 * result + channelName.hashCode()
         result = 31 * result + channelPriority.hashCode()
         result = 31 * result + (iconImageUrl?.hashCode() ?: 0)
-        result = 31 * result + (i()?.hashCode() ?: 0)
-        result = 31 * result + (a()?.hashCode() ?: 0)
-        result = 31 * result + (l()?.hashCode() ?: 0)
-        result = 31 * result + (e()?.hashCode() ?: 0)
-        result = 31 * result + (b()?.hashCode() ?: 0)
-        result = 31 * result + (g()?.hashCode() ?: 0)
-        result = 31 * result + (f()?.hashCode() ?: 0)
-        result = 31 * result + (h()?.hashCode() ?: 0)
-        result = 31 * result + (c()?.hashCode() ?: 0)
-        result = 31 * result + (k()?.hashCode() ?: 0)
+        result = 31 * result + (landingId()?.hashCode() ?: 0)
+        result = 31 * result + (action()?.hashCode() ?: 0)
+        result = 31 * result + (style()?.hashCode() ?: 0)
+        result = 31 * result + (extras()?.hashCode() ?: 0)
+        result = 31 * result + (actions()?.hashCode() ?: 0)
+        result = 31 * result + (groupSummary()?.hashCode() ?: 0)
+        result = 31 * result + (groupKey()?.hashCode() ?: 0)
+        result = 31 * result + (inboxStyle()?.hashCode() ?: 0)
+        result = 31 * result + (bigPictureStyle()?.hashCode() ?: 0)
+        result = 31 * result + (onlyAlertOnce()?.hashCode() ?: 0)
         result = 31 * result + (track?.hashCode() ?: 0)
         result = 31 * result + (pid?.hashCode() ?: 0)
         result = 31 * result + (processedPid?.hashCode() ?: 0)
@@ -185,23 +185,23 @@ data class ZalvaraNotification(
 
     // The output includes every field, including rawPayload and the tracking ids.
     override fun toString(): String {
-        return "ZalvaraNotification(type=${n()}, " +
-                "title=${m()}, " +
-                "message=${j()}, " +
+        return "ZalvaraNotification(type=${type()}, " +
+                "title=${title()}, " +
+                "message=${message()}, " +
                 "channelId=$channelId, " +
                 "channelName=$channelName, " +
                 "channelPriority=$channelPriority, " +
                 "iconImageUrl=$iconImageUrl, " +
-                "landingId=${i()}, " +
-                "action=${a()}, " +
-                "style=${l()}, " +
-                "extras=${e()}, " +
-                "actions=${b()}, " +
-                "groupSummary=${g()}, " +
-                "groupKey=${f()}, " +
-                "inboxStyle=${h()}, " +
-                "bigPictureStyle=${c()}, " +
-                "onlyAlertOnce=${k()}, " +
+                "landingId=${landingId()}, " +
+                "action=${action()}, " +
+                "style=${style()}, " +
+                "extras=${extras()}, " +
+                "actions=${actions()}, " +
+                "groupSummary=${groupSummary()}, " +
+                "groupKey=${groupKey()}, " +
+                "inboxStyle=${inboxStyle()}, " +
+                "bigPictureStyle=${bigPictureStyle()}, " +
+                "onlyAlertOnce=${onlyAlertOnce()}, " +
                 "track=$track, " +
                 "pid=$pid, " +
                 "processedPid=$processedPid, " +

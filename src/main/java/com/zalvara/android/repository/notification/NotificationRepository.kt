@@ -19,10 +19,10 @@ class NotificationRepository(
         dao.insert(
             NotificationEntity(
                 timeStamp = OffsetDateTime.now(),
-                type = data.n(),
+                type = data.type(),
                 pid = data.pid ?: "",
-                title = data.m() ?: "",
-                message = data.j() ?: "",
+                title = data.title() ?: "",
+                message = data.message() ?: "",
                 displayName = "",
                 imageUrl = data.iconImageUrl ?: ""
             )

@@ -7,7 +7,7 @@ import android.os.Bundle
  * landing screen, style and actions, and its extras. Each value is read through its accessor, so
  * that a subclass may hold its own copies.
  */
-abstract class g(
+abstract class NotificationData(
     private val type: String,
     private val title: String?,
     private val message: String?,
@@ -28,44 +28,44 @@ abstract class g(
 ) {
     private var extrasBundle: Bundle? = null
 
-    open fun a(): String? = action
+    open fun action(): String? = action
 
-    open fun b(): List<NotificationAction>? = actions
+    open fun actions(): List<NotificationAction>? = actions
 
-    open fun c(): BigPictureStyle? = bigPictureStyle
+    open fun bigPictureStyle(): BigPictureStyle? = bigPictureStyle
 
-    open fun e(): Map<String, Any>? = extras
+    open fun extras(): Map<String, Any>? = extras
 
-    open fun f(): String? = groupKey
+    open fun groupKey(): String? = groupKey
 
-    open fun g(): Boolean? = groupSummary
+    open fun groupSummary(): Boolean? = groupSummary
 
-    open fun h(): InboxStyle? = inboxStyle
+    open fun inboxStyle(): InboxStyle? = inboxStyle
 
-    open fun i(): String? = landingId
+    open fun landingId(): String? = landingId
 
-    open fun j(): String? = message
+    open fun message(): String? = message
 
-    open fun k(): Boolean? = onlyAlertOnce
+    open fun onlyAlertOnce(): Boolean? = onlyAlertOnce
 
-    open fun l(): String? = style
+    open fun style(): String? = style
 
-    open fun m(): String? = title
+    open fun title(): String? = title
 
-    open fun n(): String = type
+    open fun type(): String = type
 
     /**
      * The extras as the Bundle that the notification's intents carry; creators add their own keys
      * to it. Built from the extras the first time it is needed.
      */
     val bundle: Bundle
-        get() = extrasBundle ?: o()
+        get() = extrasBundle ?: buildBundle()
 
     /**
      * Builds the bundle anew from the extras as they stand, dropping keys added to it before.
      */
-    fun o(): Bundle {
-        val built = e()?.toBundle() ?: Bundle()
+    fun buildBundle(): Bundle {
+        val built = extras()?.toBundle() ?: Bundle()
         extrasBundle = built
         return built
     }
