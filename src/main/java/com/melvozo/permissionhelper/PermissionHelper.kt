@@ -21,18 +21,18 @@ class PermissionHelper private constructor(private val activity: Activity?, priv
     /**
      * The outcome of a request, with the request code it was made with.
      */
-    interface e {
+    interface PermissionListener {
         fun onPermissionGranted(requestCode: Int)
 
         fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int)
     }
 
-    private var listener: e? = null
+    private var listener: PermissionListener? = null
 
     private val context: Context?
         get() = activity ?: fragment?.context
 
-    fun setPermissionListener(listener: e) {
+    fun setPermissionListener(listener: PermissionListener) {
         this.listener = listener
     }
 

@@ -22,7 +22,7 @@ class PermissionHelperTest {
     private val heard = mutableListOf<String>()
 
     private fun ask() = ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = helper,
-        permissionsListener = object : PermissionHelper.e {
+        permissionsListener = object : PermissionHelper.PermissionListener {
             override fun onPermissionGranted(requestCode: Int) { heard += "granted $requestCode" }
             override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
                 heard += "rejected $requestCode $rejectedPerms"

@@ -23,7 +23,7 @@ object LocationPermissions {
         return false
     }
 
-    fun requestPermissions(helper: PermissionHelper, callback: PermissionHelper.e?) {
+    fun requestPermissions(helper: PermissionHelper, callback: PermissionHelper.PermissionListener?) {
         if (callback != null) helper.setPermissionListener(callback)
         // This request code must match the one ZalvaraLocationCaptureHandler checks in
         // onRequestPermissionsResult.

@@ -19,7 +19,7 @@ import com.zalvara.android.ui.photo.MyPhotosActivity
 import com.zalvara.android.utils.ZalvaraUtils
 import com.sikhshaadi.android.R
 
-class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener, PermissionHelper.e {
+class ImagePickerBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener, PermissionHelper.PermissionListener {
 
     interface PhotoSourceHost {
         fun onPhotoSourceSelected(isFirstTime: Boolean, evtReferrer: String, evtLocation: String, clickedModule: Int)

@@ -360,7 +360,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
 
     private void requestImagePermissions() {
         permissionHelper = new com.melvozo.permissionhelper.PermissionHelper(RegistrationActivity.this);
-        permissionHelper.setPermissionListener(new com.melvozo.permissionhelper.PermissionHelper.e() {
+        permissionHelper.setPermissionListener(new com.melvozo.permissionhelper.PermissionHelper.PermissionListener() {
             @Override
             public void onPermissionGranted(int requestCode) {
                 if (requestCode == 703) {

@@ -93,7 +93,7 @@ class PhotoUploadStoppageFragment : com.zalvara.android.ui.matches.BaseFragment(
         binding.actionsLayout.setOnClickListener { showAddPhotoDialog() }
         // Being rejected many times is treated like "not now" and leaves the screen, rather than
         // asking again.
-        permissionHelper.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.e {
+        permissionHelper.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.PermissionListener {
             override fun onPermissionGranted(i: Int) {
                 permissionGranted = true
                 dispatchPendingAction()

@@ -42,8 +42,8 @@ class LocalGalleryActivity : AppCompatActivity() {
     /**
      * Albums load only after the helper reports a grant; repeated rejection closes the screen.
      */
-    private val permissionListener: PermissionHelper.e = object :
-        PermissionHelper.e {
+    private val permissionListener: PermissionHelper.PermissionListener = object :
+        PermissionHelper.PermissionListener {
         override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
             finish()
         }

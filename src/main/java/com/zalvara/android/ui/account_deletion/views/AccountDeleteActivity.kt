@@ -668,7 +668,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
 
     private fun requestCameraPermission() {
         val permissionHelper = com.melvozo.permissionhelper.PermissionHelper(this)
-        permissionHelper.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.e {
+        permissionHelper.setPermissionListener(object : com.melvozo.permissionhelper.PermissionHelper.PermissionListener {
             override fun onPermissionGranted(requestCode: Int) {
                 cameraIntentHelper.startCameraIntent(true)
             }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 
-class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.e, MeetSettingsSetup {
+class MeetStoppageNewUsersActivity : BaseActivity(), PermissionHelper.PermissionListener, MeetSettingsSetup {
 
     lateinit var binding: MeetStoppageNewUsersBinding
 

@@ -41,7 +41,7 @@ fun Fragment.setUpMissingPermissionView(
     card.setOnClickListener {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(
             permissionHelper = permissionHelper,
-            permissionsListener = object : PermissionHelper.e {
+            permissionsListener = object : PermissionHelper.PermissionListener {
                 override fun onPermissionGranted(requestCode: Int) {
                     zalvaraMeetManager.initialize()
                     meetPermissionState.setPermissionGranted(true)

@@ -61,7 +61,7 @@ import javax.inject.Inject
 
 class MeetsFragment : BaseFragment() ,
         MeetItemClickEvent,
-        com.melvozo.permissionhelper.PermissionHelper.e,
+        com.melvozo.permissionhelper.PermissionHelper.PermissionListener,
         MeetSettingsActions {
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.melvozo.helpers.arch.Status
-import com.melvozo.permissionhelper.PermissionHelper.e
+import com.melvozo.permissionhelper.PermissionHelper.PermissionListener
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileStartMeetInput
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.requestCallPermissions
@@ -196,7 +196,7 @@ object MemberChatMeetUtils {
             // step completes.
             showSettingsIfNotOptedIn(callType) {
                 permissionHelper.requestCallPermissions(
-                    object : e {
+                    object : PermissionListener {
                         override fun onPermissionGranted(requestCode: Int) {
                             onPermissionGranted()
                             // Non-premium members never build call details; a granted permission only
@@ -280,7 +280,7 @@ object MemberChatMeetUtils {
             // The settings step must come before the permission request, as in the other overload.
             showSettingsIfNotOptedIn(callType) {
                 permissionHelper.requestCallPermissions(
-                    object : e {
+                    object : PermissionListener {
                         override fun onPermissionGranted(requestCode: Int) {
                             onPermissionRequested()
                             if (isPremium) {

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBottomDialogFragment.AddPhotoClickListener,
-    PermissionHelper.e, FacebookLoginManager.NoAlbumsListener, PhotoSourceController.PhotoResultListener,
+    PermissionHelper.PermissionListener, FacebookLoginManager.NoAlbumsListener, PhotoSourceController.PhotoResultListener,
     ScreenTrackable {
     private lateinit var binding: RegPhotoUploadBinding
     lateinit var addPhotoBottomDialogFragment: AddPhotoBottomDialogFragment
@@ -334,7 +334,7 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     }
 
     override fun setUp() {
-        // The helper is given this activity as its listener, so callbacks arrive on the PermissionHelper.e
+        // The helper is given this activity as its listener, so callbacks arrive on the PermissionHelper.PermissionListener
         // methods implemented here.
         permissionHelper = PermissionHelper(this)
         permissionHelper?.setPermissionListener(this)

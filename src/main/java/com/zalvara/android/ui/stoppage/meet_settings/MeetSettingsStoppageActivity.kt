@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnClickListener, PermissionHelper.e {
+class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnClickListener, PermissionHelper.PermissionListener {
 
     lateinit var rootBinding: MeetSettingsStoppageBinding
     private var videoSettings: VideoSettings? = null

@@ -116,7 +116,7 @@ class AlbumGamificationFragment : BottomSheetDialogFragment() {
 
     private fun setupPermissionListener() {
         permissionHelper.setPermissionListener(object :
-            com.melvozo.permissionhelper.PermissionHelper.e {
+            com.melvozo.permissionhelper.PermissionHelper.PermissionListener {
             // Re-runs dispatch with the pending selectedIndex.
             override fun onPermissionGranted(statusCode: Int) {
                 permissionGranted = true

@@ -413,7 +413,7 @@ class FullScreenCallActivity : BaseActivity(), CallAnalytics {
 
     private fun requestSdkPermissions(onGrant: () -> Unit, onReject: () -> Unit) {
         permissionHelper.requestCallPermissions(
-            object : PermissionHelper.e {
+            object : PermissionHelper.PermissionListener {
                 override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
                     onReject()
                     zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)

@@ -27,7 +27,7 @@ object ZalvaraMeetPermissionHandler {
     fun requestSdkPermissions(
         permissions: Array<String> = zalvaraMeetAllPermissions,
         permissionHelper: PermissionHelper,
-        permissionsListener: PermissionHelper.e,
+        permissionsListener: PermissionHelper.PermissionListener,
     ) {
         // The listener is set before the request so no result is missed.
         permissionHelper.setPermissionListener(permissionsListener)

@@ -23,7 +23,7 @@ class ZalvaraMeetPermissionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseFrameLayout<MeetSettingsPermissionBinding>(context, attrs, defStyleAttr), PermissionHelper.e {
+) : BaseFrameLayout<MeetSettingsPermissionBinding>(context, attrs, defStyleAttr), PermissionHelper.PermissionListener {
 
     @Inject
     lateinit var meetPermissionState: MeetPermissionState

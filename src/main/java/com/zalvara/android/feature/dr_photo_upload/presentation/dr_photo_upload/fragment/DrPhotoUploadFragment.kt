@@ -86,7 +86,7 @@ class DrPhotoUploadFragment : BaseFragment(), PhotoUploadPlaceholderProps,
             permissionHelper.requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA_PERMISSION)
         }
         binding.submitButton.setOnClickListener { openFacebook() }
-        permissionHelper.setPermissionListener(object : PermissionHelper.e {
+        permissionHelper.setPermissionListener(object : PermissionHelper.PermissionListener {
             override fun onPermissionGranted(i: Int) {
                 openPendingSource()
             }

@@ -794,7 +794,7 @@ class VoiceCallActivity : BaseActivity(),
      */
     private fun requestSdkPermissions(onGrant: () -> Unit, onReject: () -> Unit) {
         permissionHelper.requestCallPermissions(
-                object : PermissionHelper.e {
+                object : PermissionHelper.PermissionListener {
                     override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
                         onReject()
                         zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)

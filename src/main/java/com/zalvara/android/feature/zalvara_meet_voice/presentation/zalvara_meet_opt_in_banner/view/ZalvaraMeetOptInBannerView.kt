@@ -34,7 +34,7 @@ class ZalvaraMeetOptInBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseFrameLayout<FrameContainerBinding3>(context, attrs, defStyleAttr),
-    StateView<OptInBannerState, OptInBannerEvent>, PermissionHelper.e, MeetBannerTracking {
+    StateView<OptInBannerState, OptInBannerEvent>, PermissionHelper.PermissionListener, MeetBannerTracking {
 
     @Inject
     lateinit var zalvaraMeetManager: IZalvaraMeetManager

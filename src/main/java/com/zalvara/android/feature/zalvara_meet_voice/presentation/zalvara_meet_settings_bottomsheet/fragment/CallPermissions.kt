@@ -8,7 +8,7 @@ import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
  * Asks for the permissions a call of the given type needs and passes the result to the listener.
  */
 fun com.melvozo.permissionhelper.PermissionHelper.requestCallPermissions(
-    permissionsListener: com.melvozo.permissionhelper.PermissionHelper.e,
+    permissionsListener: com.melvozo.permissionhelper.PermissionHelper.PermissionListener,
     callType: CallType
 ) {
     // Only video calls need the camera. Every other call type asks for phone state and microphone

@@ -36,7 +36,7 @@ import javax.inject.Inject
 class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<CallTypeRowBinding>(),
     StateView<SettingsState, SettingsEvent>,
     MeetSettingsSetup,
-    com.melvozo.permissionhelper.PermissionHelper.e,
+    com.melvozo.permissionhelper.PermissionHelper.PermissionListener,
     PrivacySettingTracking {
 
     companion object {

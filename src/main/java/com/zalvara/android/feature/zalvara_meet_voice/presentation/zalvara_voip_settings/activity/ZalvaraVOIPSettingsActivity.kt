@@ -30,7 +30,7 @@ import com.sikhshaadi.android.R
 import javax.inject.Inject
 
 class ZalvaraVOIPSettingsActivity : BaseActivity<ActivityZalvaraVoipSettingsBinding>(),View.OnClickListener,StateView<ViewState2,ViewEvent>,CompoundButton.OnCheckedChangeListener,
-    com.melvozo.permissionhelper.PermissionHelper.e {
+    com.melvozo.permissionhelper.PermissionHelper.PermissionListener {
     /**
      * Unsynchronized lazy init assumes access only from the main thread.
      */

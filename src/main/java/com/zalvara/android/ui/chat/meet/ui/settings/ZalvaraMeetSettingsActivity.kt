@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
 class ZalvaraMeetSettingsActivity : AppCompatActivity(), View.OnClickListener,
-    PermissionHelper.e{
+    PermissionHelper.PermissionListener{
 
     lateinit var binding: ContentCardBinding
     @Inject
