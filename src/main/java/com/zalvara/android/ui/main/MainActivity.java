@@ -627,12 +627,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // current subtab.
         if (notificationCenterBucket == ExperimentBucket.B) {
             if (appPreferences.getNotificationCenterUnreadCount() > 0) {
-                notificationMarkView.setVisibility(0);
+                notificationMarkView.setVisibility(View.VISIBLE);
             } else {
-                notificationMarkView.setVisibility(8);
+                notificationMarkView.setVisibility(View.GONE);
             }
             if (currentSubtab == AppConstants.SUBTAB.MYSHAADI) {
-                notificationMarkView.setVisibility(8);
+                notificationMarkView.setVisibility(View.GONE);
             }
         }
     }
@@ -1344,7 +1344,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void prepareChatBubble() {
         chatCountBubble.setAlpha(0.0F);
-        chatCountBubble.setVisibility(0);
+        chatCountBubble.setVisibility(View.VISIBLE);
     }
 
     private void readLandingScreen() {
@@ -1510,9 +1510,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void setupPremiumTab() {
         if (premiumTabBucketProvider.get() == ExperimentBucket.B) {
-            premiumLayout.setVisibility(0);
+            premiumLayout.setVisibility(View.VISIBLE);
             if (!appPreferences.getHasShownOneTouchPremiumIndicator()) {
-                premiumDotView.setVisibility(0);
+                premiumDotView.setVisibility(View.VISIBLE);
             }
             premiumTabVisible = true;
         }
@@ -1578,11 +1578,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
 
     private void prepareChatBubbleV2() {
         chatCountBubble.setAlpha(0.0F);
-        chatCountBubble.setVisibility(0);
+        chatCountBubble.setVisibility(View.VISIBLE);
     }
 
     private void showMyZalvaraDot() {
-        myZalvaraDotView.setVisibility(0);
+        myZalvaraDotView.setVisibility(View.VISIBLE);
         myZalvaraTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0,
                 com.sikhshaadi.android.R.drawable.ic_bottom_tab_myshaadi_unselected);
     }
@@ -1745,13 +1745,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             if (MyApplication.getCountModel().getMissed_zalvara_meet() > 0) {
                 missedMeetCountView.setText(String.valueOf(MyApplication.getCountModel().getMissed_zalvara_meet()));
             } else {
-                missedMeetCountView.setVisibility(8);
+                missedMeetCountView.setVisibility(View.GONE);
             }
             if (MyApplication.getCountModel().getMissed_zalvara_meet_voice() > 0) {
-                chatCountBubble.findViewById(com.sikhshaadi.android.R.id.iv_meet_voice_missed).setVisibility(0);
+                chatCountBubble.findViewById(com.sikhshaadi.android.R.id.iv_meet_voice_missed).setVisibility(View.VISIBLE);
                 TextView missedVoiceCountView = (TextView) chatCountBubble
                         .findViewById(com.sikhshaadi.android.R.id.tv_meet_voice_missed_count);
-                missedVoiceCountView.setVisibility(0);
+                missedVoiceCountView.setVisibility(View.VISIBLE);
                 missedVoiceCountView.setText(String.valueOf(MyApplication.getCountModel().getMissed_zalvara_meet_voice()));
             }
             if (chatCountBucket == ExperimentBucket.B) {
@@ -1772,7 +1772,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void onChatBubbleHidden() {
-        chatCountBubble.setVisibility(8);
+        chatCountBubble.setVisibility(View.GONE);
     }
 
     private void cancelSingleBackPressTimer() {
@@ -1800,7 +1800,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 chatCountView.setBackgroundResource(com.sikhshaadi.android.R.drawable.bottom_notification_count_selected);
             }
             chatCountView.setTextColor(getResources().getColor(android.R.color.white));
-            chatCountView.setVisibility(0);
+            chatCountView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1932,7 +1932,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     MainActivity.this.inviteCountView.setTextColor(
                             MainActivity.this.getResources().getColor(android.R.color.white));
                     MainActivity.this.inviteCountView.setText(MainActivity.this.formatCount(info.getNewCount()));
-                    MainActivity.this.inviteCountView.setVisibility(0);
+                    MainActivity.this.inviteCountView.setVisibility(View.VISIBLE);
                 } else if (info.getTotalCount() > 0) {
                     if (info.getTotalCount() <= 9) {
                         MainActivity.this.inviteCountView.setBackgroundResource(com.sikhshaadi.android.R.drawable.bottom_notification_count_unselected_onedigit);
@@ -1942,18 +1942,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     MainActivity.this.inviteCountView.setTextColor(MainActivity.this.getResources()
                             .getColor(in.dortarix.hypersdk.R.color.colorTextSecondary));
                     MainActivity.this.inviteCountView.setText(MainActivity.this.formatCount(info.getTotalCount()));
-                    MainActivity.this.inviteCountView.setVisibility(0);
-                    MainActivity.this.invitesDotView.setVisibility(8);
+                    MainActivity.this.inviteCountView.setVisibility(View.VISIBLE);
+                    MainActivity.this.invitesDotView.setVisibility(View.GONE);
                 } else {
-                    MainActivity.this.inviteCountView.setVisibility(8);
-                    MainActivity.this.invitesDotView.setVisibility(8);
+                    MainActivity.this.inviteCountView.setVisibility(View.GONE);
+                    MainActivity.this.invitesDotView.setVisibility(View.GONE);
                 }
                 MainActivity activity = MainActivity.this;
                 // While the inbox subtab is open, both indicators are hidden whatever the counts
                 // say.
                 if (activity.currentSubtab == AppConstants.SUBTAB.INBOX) {
-                    activity.inviteCountView.setVisibility(8);
-                    MainActivity.this.invitesDotView.setVisibility(8);
+                    activity.inviteCountView.setVisibility(View.GONE);
+                    MainActivity.this.invitesDotView.setVisibility(View.GONE);
                 }
             }
         });
@@ -2035,13 +2035,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void updateMatchesTabCount() {
-        matchesDotView.setVisibility(8);
+        matchesDotView.setVisibility(View.GONE);
         updateNotificationMark();
         if (MyApplication.getCountModel() != null) {
             String preferredCount = null;
             if (MyApplication.getCountModel().getDailyReccomendations() > 0) {
                 String dailyCount = String.valueOf(MyApplication.getCountModel().getDailyReccomendations());
-                matchesCountView.setVisibility(0);
+                matchesCountView.setVisibility(View.VISIBLE);
                 matchesCountView.setTextColor(getResources().getColor(android.R.color.white));
                 matchesCountView.setText("" + formatCount(Integer.parseInt(dailyCount)));
                 if (dailyCount.trim().length() == 1) {
@@ -2054,7 +2054,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     preferredCount = String.valueOf(MyApplication.getCountModel().getPreferred_count());
                 }
                 if (preferredCount != null) {
-                    matchesCountView.setVisibility(0);
+                    matchesCountView.setVisibility(View.VISIBLE);
                     matchesCountView.setText("" + formatCount(Integer.parseInt(preferredCount)));
                     matchesCountView.setTextColor(getResources().getColor(in.dortarix.hypersdk.R.color.colorTextSecondary));
                     if (preferredCount.trim().length() == 1) {
@@ -2063,7 +2063,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         matchesCountView.setBackgroundResource(com.sikhshaadi.android.R.drawable.bottom_notification_count_unselected);
                     }
                 } else {
-                    matchesCountView.setVisibility(8);
+                    matchesCountView.setVisibility(View.GONE);
                 }
             }
         }
@@ -2165,7 +2165,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (!TextUtils.isEmpty(action)) {
             AppConstants.actionBtn = true;
         }
-        this.dashboardLoader.setVisibility(8);
+        this.dashboardLoader.setVisibility(View.GONE);
         // The landing panel is honoured only when its ordinal falls inside PANEL_ITEMS, so an
         // out-of-range value falls to the default daily tab instead of throwing.
         if (bundle != null && bundle.containsKey("landing_panel")
@@ -2461,7 +2461,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             case com.sikhshaadi.android.R.id.rlChat:
                 {
                     soundUtils.playSound();
-                    boolean chatCountHidden = chatCountView.getVisibility() != 0;
+                    boolean chatCountHidden = chatCountView.getVisibility() != View.VISIBLE;
                     boolean showOnline = true;
                     // Without a count model, the chat tab opens online when its badge is hidden;
                     // with counts, any chats lead to recent.
@@ -2514,7 +2514,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     soundUtils.playSound();
                     AppConstants.SUBTAB subtab = AppConstants.SUBTAB.MYSHAADI;
                     selectSubtab(subtab);
-                    myZalvaraDotView.setVisibility(8);
+                    myZalvaraDotView.setVisibility(View.GONE);
                     refreshAcceptBanner();
                     scheduleAppRating(TAB.MYSHAADI, subtab, Boolean.FALSE);
                     break;
@@ -2522,7 +2522,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             case com.sikhshaadi.android.R.id.rlPremium:
                 selectSubtab(AppConstants.SUBTAB.PREMIUM_ACCESS);
                 appPreferences.setHasShownOneTouchPremiumIndicator(true);
-                premiumDotView.setVisibility(8);
+                premiumDotView.setVisibility(View.GONE);
                 soundUtils.playSound();
                 break;
             case com.sikhshaadi.android.R.id.textpolicy:
@@ -2883,8 +2883,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         // The tab index is stored first so the bubble, coach mark and status bar checks see the
         // new tab.
         this.currentTabIndex = tabIndex;
-        if (dashboardLoader.getVisibility() == 0) {
-            dashboardLoader.setVisibility(8);
+        if (dashboardLoader.getVisibility() == View.VISIBLE) {
+            dashboardLoader.setVisibility(View.GONE);
         }
         for (int i = 0; i < tabTextIds.length; i++) {
             if (i == tabIndex) {
@@ -2898,18 +2898,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 cleanUpCachedProfiles();
                 if (i == 1) {
                     ZalvaraUtils.setLightStatusBarStyle(this);
-                    matchesCountView.setVisibility(8);
-                    matchesDotView.setVisibility(8);
+                    matchesCountView.setVisibility(View.GONE);
+                    matchesDotView.setVisibility(View.GONE);
                     exitIntentTracker.setSection(Sections.matches);
                 } else if (i == 2) {
                     ZalvaraUtils.setLightStatusBarStyle(this);
-                    inviteCountView.setVisibility(8);
-                    invitesDotView.setVisibility(8);
+                    inviteCountView.setVisibility(View.GONE);
+                    invitesDotView.setVisibility(View.GONE);
                     exitIntentTracker.setSection(Sections.inbox);
                 } else if (i == 3) {
                     ZalvaraUtils.setLightStatusBarStyle(this);
-                    chatCountView.setVisibility(8);
-                    chatDotView.setVisibility(8);
+                    chatCountView.setVisibility(View.GONE);
+                    chatDotView.setVisibility(View.GONE);
                     exitIntentTracker.setSection(Sections.chat);
                 } else if (i == 0) {
                     ZalvaraUtils.setDefaultStatusBarStyle(this);
@@ -2927,7 +2927,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         }
         // The status bar colour is reapplied when the meet ribbon is visible, because the loop
         // above sets the bar style for the new tab and would override the ribbon colour.
-        if (meetRibbonView.getVisibility() == 0) {
+        if (meetRibbonView.getVisibility() == View.VISIBLE) {
             onVisibilityChanged(meetRibbonView.getVisibility());
         }
     }
@@ -3280,7 +3280,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (ZalvaraUtils.checkInternetAvailable(getApplicationContext())) {
             initialize(getIntent().getExtras());
         } else {
-            dashboardLoader.setVisibility(8);
+            dashboardLoader.setVisibility(View.GONE);
             if (!ConnectionManager.getInstance().isConnected()) {
                 ZalvaraUtils.showLog("mainActivity", "Chat not connected.");
                 AccountManager.getInstance().addAccount();
