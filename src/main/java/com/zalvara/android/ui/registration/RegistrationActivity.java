@@ -168,17 +168,17 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
 
     private void showLoader() {
         if (!RegistrationActivity.this.isFinishing()) {
-            if (loader.getVisibility() == 8) {
-                loader.setVisibility(0);
+            if (loader.getVisibility() == View.GONE) {
+                loader.setVisibility(View.VISIBLE);
             }
         }
     }
 
     private void hideLoader() {
         if (!RegistrationActivity.this.isFinishing()) {
-            if (loader.getVisibility() == 0) {
+            if (loader.getVisibility() == View.VISIBLE) {
                 try {
-                    loader.setVisibility(8);
+                    loader.setVisibility(View.GONE);
                 } catch (Exception ignored) {
                 }
             }
