@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,12 +121,12 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
     }
 
     public void showLoading() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -134,7 +135,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
      */
     @Override
     public void showThankYouDetails(ArrayList<ListItem> arrayList) {
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
         this.adapter = new ThankYouAdapter(this, arrayList);
         this.recyclerView.setAdapter(this.adapter);
         this.paymentEventTracker.trackEvent(new PaymentEvent.LoadTimeTrackingEvents(PaymentPageType.ThankYouPage.INSTANCE, PPEventType.EventEnd));
