@@ -124,7 +124,7 @@ public class FcmIntentService extends IntentService {
         intent.putExtra("evt_ref", evtRef);
         intent.putExtra(AppConstants.EVTPTVAL, evtRef);
         // Flag bits are added with addFlags, so any flags already on the intent are kept.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
@@ -441,7 +441,7 @@ public class FcmIntentService extends IntentService {
             contentIntent.putExtra("evt_ref", evtRef);
             contentIntent.putExtra(AppConstants.EVTPTVAL, evtRef);
             contentIntent.setAction(String.valueOf(nType.ordinal()));
-            contentIntent.addFlags(872415232);
+            contentIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         // Request code 0 with FLAG_UPDATE_CURRENT means content intents that compare equal share
         // one PendingIntent and the newest extras overwrite older ones; the action set to the
