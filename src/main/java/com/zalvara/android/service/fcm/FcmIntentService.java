@@ -449,7 +449,7 @@ public class FcmIntentService extends IntentService {
         PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // These later calls replace the channel priority set by createBuilder with fixed values.
-        builder.setDefaults(2);
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
         // Sound is on unless the "sound" preference is "N", ignoring case; a missing preference
         // leaves it on.
         if (!"N".equalsIgnoreCase(PreferenceUtil.getInstance(getApplication()).getPreference("sound"))) {
@@ -457,7 +457,7 @@ public class FcmIntentService extends IntentService {
         }
 
         builder.setLights(Color.RED, 1000, 300);
-        builder.setPriority(2);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setContentIntent(resultPendingIntent);
         builder.setDeleteIntent(createCancelIntent(nType, fcmModel));
 
