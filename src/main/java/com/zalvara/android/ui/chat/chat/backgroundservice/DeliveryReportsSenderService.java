@@ -135,7 +135,7 @@ public class DeliveryReportsSenderService extends IntentService {
         builder.setAutoCancel(true);
         builder.setContentTitle(title);
         builder.setContentText(message);
-        builder.setDefaults(2);
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
         // Sound is on unless the "sound" preference is exactly "N" in any case; a missing
         // preference therefore plays sound.
         boolean sound = false;
@@ -147,7 +147,7 @@ public class DeliveryReportsSenderService extends IntentService {
 
         }
         builder.setLights(0xffff0000, 1000, 300);
-        builder.setPriority(2);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setContentIntent(contentIntent);
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
         bigStyle.bigText(message);
