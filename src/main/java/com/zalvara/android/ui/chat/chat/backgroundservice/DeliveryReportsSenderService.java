@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public class DeliveryReportsSenderService extends IntentService {
             builder.setSound(Uri.parse("android.resource://" + getPackageName() + "/2131820551"));
 
         }
-        builder.setLights(0xffff0000, 1000, 300);
+        builder.setLights(Color.RED, 1000, 300);
         builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setContentIntent(contentIntent);
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
