@@ -77,7 +77,7 @@ class PhotoUploadNotifier(private val context: Context) {
 
         // API 20 and below use a bitmap drawable; later versions turn the vector drawable into a
         // bitmap.
-        val bitmap: Bitmap? = if (Build.VERSION.SDK_INT <= 20) {
+        val bitmap: Bitmap? = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH) {
             val id = R.drawable.selector_green_tick
             BitmapFactory.decodeResource(context.resources, id)
         } else {
@@ -95,7 +95,7 @@ class PhotoUploadNotifier(private val context: Context) {
             notificationBuilder.setColor(context.resources.getColor(R.color.app_theme_color))
                 .setVibrate(LongArray(0))
         }
-        notificationBuilder.setDefaults(-1)
+        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_ALL)
             .setLargeIcon(bitmap)
 
         notificationBuilder.setContentTitle(context.resources.getString(R.string.photo_upload_success_title))
