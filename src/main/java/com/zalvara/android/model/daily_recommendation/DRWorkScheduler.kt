@@ -55,7 +55,7 @@ object DRWorkScheduler {
         val wkConstraints = Constraints.Builder().apply {
             // setRequiresDeviceIdle exists only from API 23, so older devices get just the
             // charging and network constraints.
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 setRequiresDeviceIdle(true)
             }
             setRequiresCharging(true)

@@ -456,7 +456,7 @@ class UploadingLogic(val executor: com.melvozo.helpers.executors.AppExecutors, v
          */
         fun decodeBitmap(picture: String, options: BitmapFactory.Options? = null): Bitmap? {
             return if (picture.startsWith("content://")) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val bitmap = ImageDecoder.createSource(MyApplication.getAppContext().contentResolver, Uri.parse(picture))
                     ImageDecoder.decodeBitmap(bitmap)
                 } else {

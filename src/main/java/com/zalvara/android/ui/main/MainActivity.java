@@ -788,7 +788,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
     private void startAppListingCapture() {
         Intent intent = new Intent(this, AppListingCaptureService.class);
         // From API 26 a background service must be started as a foreground service.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);
@@ -1054,7 +1054,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         if (!TextUtils.isEmpty(AppPreferenceHelper.getInstance(getApplicationContext()).getMemberId())
                 || !TextUtils.isEmpty(AppPreferenceHelper.getInstance(getApplicationContext()).getAbcToken())) {
             Intent intent = new Intent(this, NotificationStateChangeIntentService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(intent);
             } else {
                 startService(intent);
@@ -1421,7 +1421,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         String packageName = getApplicationContext().getPackageName();
         // Battery optimisation can only be queried from API 23; older devices report not
         // optimised.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return !powerManager.isIgnoringBatteryOptimizations(packageName);
         }
         return Boolean.FALSE;
@@ -2848,7 +2848,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onTokenRefreshed() {
                 Intent intent = new Intent(MainActivity.this, ResetTokenService.class);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     MainActivity.this.startForegroundService(intent);
                 } else {
                     MainActivity.this.startService(intent);

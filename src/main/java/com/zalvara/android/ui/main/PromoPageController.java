@@ -245,7 +245,7 @@ public class PromoPageController {
             if("premium-proposition-webview-stoppage".equalsIgnoreCase(layerConfig.getPromotionalStopPage().getSpecialpromoname())){
                 promoLayer = AppConstants.PROMO_LAYER.PREMIUM_PROPOSITION_WEBVIEW_STOPPAGE;
                 // Above API 19 only; promoLayer is still set when false is returned.
-                if(Build.VERSION.SDK_INT>19)
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT)
                     return true;
                 return false;
             } else if("premium-proposition-stoppage".equalsIgnoreCase(layerConfig.getPromotionalStopPage().getSpecialpromoname())){

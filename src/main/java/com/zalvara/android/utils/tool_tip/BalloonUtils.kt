@@ -488,7 +488,7 @@ class BalloonUtils {
                     this.window!!.setLayout(1, 1)
                 }
                 // Make the status bar transparent
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (null != this.window) {
                         this.window!!.addFlags(
                             WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -535,7 +535,7 @@ class BalloonUtils {
                     this.window!!.setLayout(1, 1)
                 }
                 // Make the status bar transparent
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (null != this.window) {
                         this.window!!.addFlags(
                             WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -621,7 +621,7 @@ class BalloonUtils {
             this.window!!.setLayout(1, 1)
         }
         // Make the status bar transparent
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (null != this.window) {
                 this.window!!.addFlags(
                     WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS

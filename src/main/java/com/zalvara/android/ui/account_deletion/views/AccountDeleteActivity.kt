@@ -608,7 +608,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
         }
         // On API 19 and lower the edit checkbox is moved in or out of the group by hand and its
         // visibility set directly, instead of relying only on the groups above.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             if (currentScreen.isPhotoAdded) {
                 groupSubmittingStory3.addView(btnEdit)
                 btnEdit.visibility = View.VISIBLE

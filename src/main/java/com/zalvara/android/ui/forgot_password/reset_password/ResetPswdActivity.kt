@@ -401,7 +401,7 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
         dialog.show()
         // The check-mark animation starts only on SDK levels above 19, and its drawable must
         // implement Animatable or the cast throws.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             (view.findViewById<ImageView>(R.id.iv_done).drawable as Animatable).start()
         }
 

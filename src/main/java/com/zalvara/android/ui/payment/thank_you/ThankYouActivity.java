@@ -76,7 +76,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
     }
 
     private void setStatusBarColor2(int i) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Drop the translucent status bar and let the window draw its background
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

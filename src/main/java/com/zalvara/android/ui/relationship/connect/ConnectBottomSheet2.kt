@@ -37,7 +37,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             // On API 21–23 the window is told not to move for the keyboard; onViewCreated pads the
             // content instead.
-            if (Build.VERSION.SDK_INT in 21..23) {
+            if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.M) {
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
             }
         }
@@ -94,7 +94,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
             ( binding.root.parent.parent as ViewGroup).clipChildren = false
             ( binding.root.parent.parent as ViewGroup).clipToPadding = false
 
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 resizeContent(requireActivity(), binding.root, lifecycle)
             } else  {
                 if (Build.VERSION.SDK_INT in 21..23) {

@@ -167,7 +167,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
             (binding.root.parent.parent as ViewGroup).clipToPadding = false
 
             // Adjust layout once keyboard opens/closes
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 requireActivity().resizeContent(
                     binding.scrollView, lifecycle
                 )

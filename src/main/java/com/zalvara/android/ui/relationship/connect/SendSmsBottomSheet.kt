@@ -129,7 +129,7 @@ class SendSmsBottomSheet : BottomSheetDialogFragment() {
                 (root.parent.parent as ViewGroup).clipChildren = false
                 (root.parent.parent as ViewGroup).clipToPadding = false
                 when {
-                    Build.VERSION.SDK_INT > 23 -> {
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.M -> {
                         requireActivity().resizeContent(root, lifecycle)
                     }
                     Build.VERSION.SDK_INT in 21..23 -> {

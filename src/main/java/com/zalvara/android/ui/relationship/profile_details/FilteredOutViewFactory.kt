@@ -61,7 +61,7 @@ class FilteredOutViewFactory(private val female: Boolean, uxBucket: Boolean,
                     binding.txtCtaMessageLine2.text = ctaTexts.second
                     // API 24+ shows a Balloon when the box turns checked. Older levels fall back
                     // to the legacy tooltip on click.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         binding.chkTooltip.setOnCheckedChangeListener { toolTipView, isChecked ->
                             if (isChecked) {
                                 // The event is tracked only on the unchecked-to-checked change.

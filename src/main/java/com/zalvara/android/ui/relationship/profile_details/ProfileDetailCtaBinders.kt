@@ -144,7 +144,7 @@ object ProfileDetailCtaBinders {
 
     private fun showDetailTooltipByApiLevel(context: Context, view: View, tooltipBalloon : Balloon, tooltipBalloonLongText : Balloon){
         // Below API 24 the legacy tooltip is used, with the view passed as both anchor arguments.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             positionDetailReminderTooltip(context, view, tooltipBalloon, tooltipBalloonLongText)
         } else {
             BalloonUtils.showToolTipForAPI23(context, R.string.tooltip_reminder,
@@ -174,7 +174,7 @@ object ProfileDetailCtaBinders {
 
         // Draws the system bar background as transparent so the status bar looks unchanged while
         // the dialog is up.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.window?.addFlags((WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS).toInt())
             dialog.window?.clearFlags((WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS).toInt())
             dialog.window?.setStatusBarColor(ContextCompat.getColor(context, R.color.transparent));

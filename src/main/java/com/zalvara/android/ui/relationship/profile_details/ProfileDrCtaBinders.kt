@@ -150,7 +150,7 @@ object ProfileDrCtaBinders {
     private fun showTooltipByApiLevel(context: Context, view: View, tooltipBalloon : Balloon, tooltipBalloonLongText : Balloon){
         // Balloon positioning is used only on API 24+. Lower levels use the legacy tooltip
         // anchored on the same view twice.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             positionReminderTooltip(context, view, tooltipBalloon, tooltipBalloonLongText)
 
         } else {
@@ -182,7 +182,7 @@ object ProfileDrCtaBinders {
 
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS together with a transparent status bar colour stops
         // the dialog from tinting the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.window?.addFlags((WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS).toInt())
             dialog.window?.clearFlags((WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS).toInt())
             dialog.window?.setStatusBarColor(ContextCompat.getColor(context, R.color.transparent));

@@ -181,7 +181,7 @@ class FilteredOutViewFinder(
                 contactBinding.txtCtaMessage.text = texts.first
                 contactBinding.txtCtaMessageLine2.text = texts.second
                 // Below API 24 the tooltip is shown on click instead of on check
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     contactBinding.chkTooltip.setOnCheckedChangeListener(
                         TooltipCheckListener(
                             tooltipLazy,

@@ -68,7 +68,7 @@ fun Activity.makeActivityFullScreenAndTransparent() {
     // Lay out content behind the status and navigation bars
     decorView.systemUiVisibility = newUiOptions
 
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         // The second argument is a mask, so only flags in it are changed; translucent status is
         // not in it.
         window.setFlags(
@@ -76,7 +76,7 @@ fun Activity.makeActivityFullScreenAndTransparent() {
             WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
         )
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Bar colors are supported only from API 21.
             window.statusBarColor = Color.TRANSPARENT
             window.navigationBarColor = Color.TRANSPARENT

@@ -87,7 +87,7 @@ object InboxCardFactory {
 
         // On API 24 and above, checking the box shows the balloon pair. Older versions use the
         // simple tooltip and reset the checkbox each time.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.chkTooltip.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     // A null view model is tracked with an empty profile id rather than skipping

@@ -101,7 +101,7 @@ class RemindCardFinder(
                 DelayedRunner.runDelayed(350L) { animationLock.release() }
             }
             drawable.start()
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val drawable = binding.ivTick.drawable as Animatable2
             drawable.setListener {
                 DelayedRunner.runDelayed(350L) { animationLock.release() }

@@ -57,7 +57,7 @@ class MatchesProfileDelegate internal constructor(
         val profileParamsDrawable = ContextCompat.getDrawable(activity, drawableRes) as GradientDrawable
 
         // Below API 21 the corner radius is forced to 0.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             profileParamsDrawable.cornerRadius = 0f
         }
 

@@ -164,7 +164,7 @@ class PremiumConfirmationDialog : BottomSheetDialogFragment() {
                         dialog.submitAndDismiss(binding)
                     }
                     drawable.start()
-                } else if (Build.VERSION.SDK_INT >= 23 && binding.ivTick.drawable is Animatable2) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && binding.ivTick.drawable is Animatable2) {
                     val drawable = binding.ivTick.drawable as Animatable2
                     drawable.setListener {
                         dialog.submitAndDismiss(binding)

@@ -251,7 +251,7 @@ class InboxListCardView @JvmOverloads constructor(
             true
         }
         // The gravity setter is called only on API 23 and above.
-        if (android.os.Build.VERSION.SDK_INT >= 23) menu.gravity =
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) menu.gravity =
             Gravity.END
         menu.show()
     }
