@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.main;
 
 import javax.inject.Provider;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -2970,11 +2971,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data);
         // A request code of 0 with a cancelled result and no data has nothing to route, so the
         // method returns before any shared handling below.
-        if (requestCode == 0 && resultCode == 0 && data == null) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_CANCELED && data == null) {
             return;
         }
         if (requestCode == 206) {
-            if (resultCode == -1 && data != null && data.getExtras() != null) {
+            if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
                 handleLandingPanel(data.getExtras(), getIntentAction(data));
             }
             return;
@@ -2992,7 +2993,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             InAppUpdateFirebaseEvent viewedEvent = InAppUpdateFirebaseEvent.inapp_update_viewed;
             trackInAppUpdateFirebase(viewedEvent);
             trackInAppUpdateSnowplow(viewedEvent);
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 InAppUpdateFirebaseEvent allowEvent = InAppUpdateFirebaseEvent.inapp_update_allow;
                 trackInAppUpdateFirebase(allowEvent);
                 trackInAppUpdateSnowplow(allowEvent);
@@ -3003,14 +3004,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             }
         } else if (requestCode != 201 && requestCode != 2008 || data == null) {
             if (requestCode == 210) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // The saved partner preferences cleared the cached matches: the matches list's
                     // own rows go too, so the list selected loads the new matches.
                     profileDetailActions.startProfileList(ProfileTypeConstants.matches);
                     selectSubtab(AppConstants.SUBTAB.MY_MATCHES);
                 }
             } else if (requestCode != 212 && requestCode != 211) {
-                if (requestCode == 257 && resultCode == -1) {
+                if (requestCode == 257 && resultCode == Activity.RESULT_OK) {
                     paStatusStore.handle(new UpdateStatus(MalePaStatus.COMPLETE));
                     PhoneVerifiedFragment.show(getSupportFragmentManager(), currentSubtab.name(), null);
                 }
@@ -3023,7 +3024,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             int registrationType = data.getIntExtra("number_verification_reg_type", 0);
             // The screen closes only when the flow was not completed, was not registration type
             // 1004 and asked to exit the app; every other case stays and starts location capture.
-            if (resultCode != -1 && registrationType != 1004 && data.getBooleanExtra("EXIT_APP", false)) {
+            if (resultCode != Activity.RESULT_OK && registrationType != 1004 && data.getBooleanExtra("EXIT_APP", false)) {
                 finish();
                 return;
             }
@@ -3141,7 +3142,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
             }
         }
         if (requestCode == 207) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 if (PreferenceUtil.getInstance(getApplicationContext()).getPreference("fd") != null) {
                     if (PreferenceUtil.getInstance(getApplicationContext()).getPreference("fd").equalsIgnoreCase("1")) {
                         getTabController().openFamilyDetails(213);
@@ -3152,7 +3153,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                     tabController.openNumberVerification(1001, null, null);
                 }
             }
-        } else if (requestCode == 213 && resultCode == 0
+        } else if (requestCode == 213 && resultCode == Activity.RESULT_CANCELED
                 && PreferenceUtil.getInstance(this).getPreference("is_mobile_varified") != null
                 && PreferenceUtil.getInstance(this).getPreference("is_mobile_varified").equalsIgnoreCase("N")) {
             getTabController().openNumberVerification(1001, null, null);
