@@ -2989,7 +2989,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 finish();
                 return;
             }
-        } else if (requestCode == 1632) {
+        } else if (requestCode == InAppUpdateHelper.APP_UPDATE_REQUEST_CODE) {
             InAppUpdateFirebaseEvent viewedEvent = InAppUpdateFirebaseEvent.inapp_update_viewed;
             trackInAppUpdateFirebase(viewedEvent);
             trackInAppUpdateSnowplow(viewedEvent);
