@@ -2390,7 +2390,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                         openLandingOrSubtab(AppConstants.SUBTAB.DAILY10);
                         return false;
                     }
-                    Toast.makeText(this, "No Internet Connection", 0).show();
+                    Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     return false;
                 case CHAT_LIST:
                     if (tabController.openChat(AppConstants.PARENT_SOURCE.MAIN.ordinal(),
@@ -3189,7 +3189,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener,
                 clearIntent();
                 finish();
             } else {
-                Toast.makeText(getApplicationContext(), "Press Back again to exit", 0).show();
+                Toast.makeText(getApplicationContext(), "Press Back again to exit", Toast.LENGTH_SHORT).show();
                 startSingleBackPressTimer();
                 // The count resets after 4000 ms, so two presses further apart each count as the
                 // first press.
