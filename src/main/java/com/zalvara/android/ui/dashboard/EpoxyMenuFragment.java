@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.dashboard;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,9 +118,8 @@ public class EpoxyMenuFragment extends BaseFragment implements DashboardView, Sw
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 216 is the request code this screen reacts to; -1 equals Activity.RESULT_OK, so only a
-        // successful return triggers a reload.
-        if(requestCode == 216 && resultCode == -1) {
+        // 216 is the request code this screen reacts to; only a successful return triggers a reload.
+        if(requestCode == 216 && resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
         super.onActivityResult(requestCode, resultCode, data);
