@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.matches.revamp;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -1597,10 +1598,10 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
             }
             case 3432: {
                 isCallbackPending = false;
-                // -1 is Activity.RESULT_OK; the card stored in onCompleteProfileClick gets the
+                // On success the card stored in onCompleteProfileClick gets the
                 // search result, and the pending flag is cleared either way so another card can be
                 // opened.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     Bundle extras = data.getExtras();
                     CompleteYourProfileHelper.handleSearchResult(extras, pendingCardCallback);
                     listAdapter.notifyDataSetChanged();
@@ -1623,7 +1624,7 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                 break;
             }
             case 12133: {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // Only the accept action shows a snackbar; other action types are ignored.
                     ItsAMatchDataPremium matchData = ItsAMatchDataPremium.parse(data.getStringExtra("data"));
 
@@ -1633,8 +1634,8 @@ public class MatchesFragment2 extends BaseFragment implements View.OnClickListen
                                     StringUtils.ellipsizeTextEnd(data.getStringExtra("profileName"), 8));
                             break;
                     }
-                } else if (resultCode == 0) {
-                    // Result code 0 is Activity.RESULT_CANCELED; the adapter is redrawn so the
+                } else if (resultCode == Activity.RESULT_CANCELED) {
+                    // On a cancelled result the adapter is redrawn so the
                     // card returns to its prior state.
                     listAdapter.notifyDataSetChanged();
                 }
