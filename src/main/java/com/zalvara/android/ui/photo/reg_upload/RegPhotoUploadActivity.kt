@@ -230,9 +230,9 @@ class RegPhotoUploadActivity : BaseActivity(), View.OnClickListener, AddPhotoBot
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             100 -> {
-                // Any result other than 0 (RESULT_CANCELED) is forwarded, so custom result codes
+                // Any result other than RESULT_CANCELED is forwarded, so custom result codes
                 // from the camera flow also count as a captured image.
-                if (resultCode != 0) {
+                if (resultCode != RESULT_CANCELED) {
                     onImagesChanged(1)
                     forwardCameraResult(requestCode, resultCode, data)
                 }
