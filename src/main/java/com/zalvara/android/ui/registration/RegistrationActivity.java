@@ -522,7 +522,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
                 handleFileChooserResult(data, resultCode);
                 break;
             case 207:
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     if (familyDetailFlag != null) {
                         if (familyDetailFlag.equalsIgnoreCase("1")) {
                             startActivityForResult(new Intent(RegistrationActivity.this, FamilyDetailActivity.class), 0);
