@@ -6516,7 +6516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for include_suggestion_chips_match_pool is invalid. Received: " + tag);
                 }
-                case 579: {
+                case LAYOUT_PROFILECARDIMAGECONTAINER: {
                     if("layout/profile_card_image_container_0".equals(tag)) {
                         return new ProfileCardBinding6(component, views);
                     }
