@@ -245,9 +245,9 @@ public class AccountFormBinding extends FormInputBinding {
                         dirtyFlags |= 0x40L;
                 }
             }
-                // 8 is View.GONE; with enabled null or false the whole content layout is hidden.
+                // With enabled null or false the whole content layout is hidden.
                 if (!contentEnabled) {
-                    contentLayoutVisibility = 8;
+                    contentLayoutVisibility = View.GONE;
                 }
         }
         // The button is rebound only when isEnabled changed or on a full rebind.

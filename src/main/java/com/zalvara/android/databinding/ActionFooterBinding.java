@@ -190,10 +190,10 @@ public class ActionFooterBinding extends BaseActionFooterBinding implements Posi
 
 
             // The two visibilities are exclusive. Gamified shows mainLayout and hides the included
-            // section; otherwise the reverse. 0 is View.VISIBLE.
-            includedSectionVisibility = gamified ? android.view.View.GONE : 0;
+            // section; otherwise the reverse.
+            includedSectionVisibility = gamified ? android.view.View.GONE : View.VISIBLE;
 
-            mainLayoutVisibility = gamified ? 0 : android.view.View.GONE;
+            mainLayoutVisibility = gamified ? View.VISIBLE : android.view.View.GONE;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -105,9 +105,9 @@ public class ContactFilterCheckBinding extends ListItemSelectionDelegateBinding 
                         dirtyFlags |= 0x4L;
                 }
             }
-            // 8 is View.GONE, so the label takes no space when it is not recommended.
+            // The label takes no space when it is not recommended.
             if (!contactFilterSubValueModelShouldShowRecommended) {
-                recommendedVisibility = 8;
+                recommendedVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -80,10 +80,10 @@ public class ContactFilterSubValueBinding2 extends SelectionSubtitleBinding {
             }
             // the subtitle row is hidden when there is no subtitle
             if (subTitleIsNull) {
-                // 8 is View.GONE, so the row takes no space; 0 is View.VISIBLE.
-                subTitleVisibility = 8;
+                // The row takes no space when hidden.
+                subTitleVisibility = View.GONE;
             } else {
-                subTitleVisibility = 0;
+                subTitleVisibility = View.VISIBLE;
             }
             TextViewBindingAdapter.setText(this.checkItems, displayValue);
             TextViewBindingAdapter.setText(this.subtitle, subTitle);

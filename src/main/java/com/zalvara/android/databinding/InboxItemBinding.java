@@ -173,9 +173,8 @@ public class InboxItemBinding extends InboxItemBindingBase {
             }
 
             if (!(onlineVisibility != 0)) {
-                // 4 is View.INVISIBLE, so a hidden avatar still takes up its space; the default 0
-                // is VISIBLE.
-                visibleFlag = 4;
+                // A hidden avatar still takes up its space; the default 0 is VISIBLE.
+                visibleFlag = View.INVISIBLE;
             }
         }
 

@@ -244,11 +244,10 @@ public class InboxProfileCardBinding extends InboxProfileBindingBase implements 
                 dirtyMask |= casteEmpty ? 0x4000L : 0x2000L;
             }
 
-            // 0 is VISIBLE and 8 is GONE.
-            requestPhotoVisibility = showRequestPhoto ? 0 : 8;
-            photoSentVisibility = showPhotoSent ? 0 : 8;
-            // An empty caste hides its view, e.g. caste "" gives 8.
-            casteVisibility = casteEmpty ? 8 : 0;
+            requestPhotoVisibility = showRequestPhoto ? View.VISIBLE : View.GONE;
+            photoSentVisibility = showPhotoSent ? View.VISIBLE : View.GONE;
+            // An empty caste hides its view, e.g. caste "" gives GONE.
+            casteVisibility = casteEmpty ? View.GONE : View.VISIBLE;
         } else {
             displayName = null;
             borderType = null;
@@ -258,9 +257,9 @@ public class InboxProfileCardBinding extends InboxProfileBindingBase implements 
             timestampText = null;
             caste = null;
             ageHeightEmpty = false;
-            requestPhotoVisibility = 0;
-            photoSentVisibility = 0;
-            casteVisibility = 0;
+            requestPhotoVisibility = View.VISIBLE;
+            photoSentVisibility = View.VISIBLE;
+            casteVisibility = View.VISIBLE;
             priorityMembershipTag = false;
         }
 
@@ -277,9 +276,9 @@ public class InboxProfileCardBinding extends InboxProfileBindingBase implements 
             if (separatorDirty != 0L) {
                 dirtyMask |= separatorHidden ? 0x40L : 0x20L;
             }
-            separatorVisibility = separatorHidden ? 8 : 0;
+            separatorVisibility = separatorHidden ? View.GONE : View.VISIBLE;
         } else {
-            separatorVisibility = 0;
+            separatorVisibility = View.VISIBLE;
         }
 
         // Listeners are attached only on full invalidate since they look up handlers at click

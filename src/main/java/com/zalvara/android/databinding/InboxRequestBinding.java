@@ -203,15 +203,15 @@ public class InboxRequestBinding extends InboxRequestBaseBinding implements Posi
                     dirtyFlags |= 0x4000L;
                 }
             }
-            phoneVerifyTextVisibility = (footerActionTypePhoneRequest) ? 0 : 8;
+            phoneVerifyTextVisibility = (footerActionTypePhoneRequest) ? View.VISIBLE : View.GONE;
             // Combined phone and photo requests swap the content layout for the action layout; the
             // two never show together.
-            actionLayoutVisibility = (footerActionTypePhoneAndPhotoRequest) ? 0 : 8;
-            contentLayoutVisibility = (footerActionTypePhoneAndPhotoRequest) ? 8 : 0;
+            actionLayoutVisibility = (footerActionTypePhoneAndPhotoRequest) ? View.VISIBLE : View.GONE;
+            contentLayoutVisibility = (footerActionTypePhoneAndPhotoRequest) ? View.GONE : View.VISIBLE;
             // Photo requests get the camera icon; every other type, null included, gets the shield
             // icon.
             footerActionDrawable = (footerActionTypePhotoRequest) ? AppCompatResources.getDrawable(this.footerButton.getContext(), R.drawable.ic_profile_details_camera_blue) : AppCompatResources.getDrawable(this.footerButton.getContext(), R.drawable.ic_profile_details_shield_blue);
-            photoRequestTextVisibility = (footerActionTypePhotoRequest) ? 0 : 8;
+            photoRequestTextVisibility = (footerActionTypePhotoRequest) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

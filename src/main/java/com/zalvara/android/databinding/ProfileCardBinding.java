@@ -367,7 +367,7 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
         boolean statusActive = mStatusActive;
         boolean hasPhotos = mHasPhotos;
         // Visibilities below use 0 for VISIBLE, 4 for INVISIBLE and 8 for GONE.
-        int gone = 8;
+        int gone = View.GONE;
         Drawable noDivider = null;
         String basicInfo = null;
         // The image section runs when photoDetails, hasPhotos or imageLoadCallback changes, or on
@@ -402,14 +402,14 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
                     dirtyFlags |= shouldShowPhotoCount ? 8589934592L : 4294967296L;
                 }
                 if (shouldShowPhotoCount) {
-                    photoCountVisibility = 0;
+                    photoCountVisibility = View.VISIBLE;
                 } else {
-                    photoCountVisibility = 8;
+                    photoCountVisibility = View.GONE;
                 }
                 photoCount = String.valueOf(photos != null ? photos.size() : 0);
             } else {
                 photoCount = null;
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -435,7 +435,7 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             semiLargeImage = null;
             placeholder = null;
             photoCount = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
         String lastOnlineText;
         // A null chatDetails clears the online status text.
@@ -545,7 +545,7 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             if ((dirtyFlags & 0x880L) != 0L) {
                 dirtyFlags |= locationEmpty ? 2097152L : 1048576L;
             }
-            regionalVisibility = regionalEmpty ? 8 : 0;
+            regionalVisibility = regionalEmpty ? View.GONE : View.VISIBLE;
             // The location divider appears only when regional info has text, and the profession
             // divider only when basic info has text. For example, basicInfo "" with profession
             // "Engineer" shows the profession without a divider.
@@ -555,15 +555,15 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             professionDivider = !basicInfoBlank
                     ? AppCompatResources.getDrawable(professionText.getContext(),
                     R.drawable.ic_text_divider_round) : noDivider;
-            locationVisibility = locationEmpty ? 8 : 0;
+            locationVisibility = locationEmpty ? View.GONE : View.VISIBLE;
         } else {
             profession = null;
             locationDivider = null;
             regionalInfo = null;
             locationInfo = null;
             professionDivider = null;
-            locationVisibility = 0;
-            regionalVisibility = 0;
+            locationVisibility = View.VISIBLE;
+            regionalVisibility = View.VISIBLE;
         }
         boolean notMasked;
         int infoVisibility;
@@ -601,15 +601,15 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             if ((dirtyFlags & 0x900L) != 0L) {
                 // Masking makes the name views GONE but only makes infoView INVISIBLE, so it keeps
                 // its space in the layout.
-                nameVisibility = masked ? 8 : 0;
+                nameVisibility = masked ? View.GONE : View.VISIBLE;
                 if (masked) {
-                    infoVisibility = 4;
+                    infoVisibility = View.INVISIBLE;
                 } else {
-                    infoVisibility = 0;
+                    infoVisibility = View.VISIBLE;
                 }
             } else {
-                nameVisibility = 0;
-                infoVisibility = 0;
+                nameVisibility = View.VISIBLE;
+                infoVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x9a0L) != 0L) {
                 notMasked = !masked;
@@ -631,8 +631,8 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
                 notMasked = false;
             }
         } else {
-            infoVisibility = 0;
-            nameVisibility = 0;
+            infoVisibility = View.VISIBLE;
+            nameVisibility = View.VISIBLE;
             notMasked = false;
         }
         boolean shouldShowBadge;
@@ -713,12 +713,12 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
                 dirtyFlags |= vipNameEmpty ? 2199023255552L : 1099511627776L;
             }
             if (vipNameEmpty) {
-                vipVisibility = 8;
+                vipVisibility = View.GONE;
             } else {
-                vipVisibility = 0;
+                vipVisibility = View.VISIBLE;
             }
         } else {
-            vipVisibility = 0;
+            vipVisibility = View.VISIBLE;
         }
         long detailsDirty = dirtyFlags & 0x980L;
         int matchVisibility;
@@ -753,15 +753,15 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             if ((dirtyFlags & 0x980L) != 0L) {
                 dirtyFlags |= shouldShowChatText ? 8192L : 4096L;
             }
-            matchVisibility = shouldShowMatch ? 0 : 8;
-            professionVisibility = professionEmpty ? 8 : 0;
-            chatVisibility = shouldShowChatText ? 0 : 8;
-            basicInfoVisibility = basicInfoEmpty ? 8 : 0;
+            matchVisibility = shouldShowMatch ? View.VISIBLE : View.GONE;
+            professionVisibility = professionEmpty ? View.GONE : View.VISIBLE;
+            chatVisibility = shouldShowChatText ? View.VISIBLE : View.GONE;
+            basicInfoVisibility = basicInfoEmpty ? View.GONE : View.VISIBLE;
         } else {
-            basicInfoVisibility = 0;
-            chatVisibility = 0;
-            matchVisibility = 0;
-            professionVisibility = 0;
+            basicInfoVisibility = View.VISIBLE;
+            chatVisibility = View.VISIBLE;
+            matchVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
         }
         long badgeDirty = dirtyFlags & 0x920L;
         int badgeVisibility;
@@ -774,9 +774,9 @@ public class ProfileCardBinding extends ProfileDetailsCardImageContainer2Binding
             if (badgeDirty != 0L) {
                 dirtyFlags |= shouldShowBadge ? 524288L : 262144L;
             }
-            badgeVisibility = shouldShowBadge ? 0 : gone;
+            badgeVisibility = shouldShowBadge ? View.VISIBLE : gone;
         } else {
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
         // The callbacks never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {

@@ -362,9 +362,9 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
                 photoCount = String.valueOf(photos != null ? photos.size() : 0);
             } else {
                 photoCount = null;
-                // 0 is View.VISIBLE. These defaults apply only when the matching mask is clear, in
+                // These defaults apply only when the matching mask is clear, in
                 // which case the views are not touched.
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -390,7 +390,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
             semiLargeImage = null;
             placeholderDrawable = null;
             photoCount = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
         String lastOnlineText;
         // Read only when chatDetails (0x10) or a full invalidate is dirty; otherwise fourthText is
@@ -427,7 +427,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
             badgeVisibility = shouldShowBadge ? View.VISIBLE : View.GONE;
         } else {
             verificationDrawable = null;
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
         long basicFlags = dirtyFlags & 0x880L;
         String vipName;
@@ -466,7 +466,7 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
             cardName = null;
             youMeText = null;
             vipName = null;
-            vipNameVisibility = 0;
+            vipNameVisibility = View.VISIBLE;
         }
         long briefInfoFlags = dirtyFlags & 0x900L;
         int locationInfoVisibility;
@@ -553,12 +553,12 @@ public class ProfileCardBinding2 extends ProfileImageContainerBinding implements
             regionalInfo = null;
             locationDivider = null;
             locationInfo = null;
-            chatTextVisibility = 0;
-            matchVisibility = 0;
-            basicInfoVisibility = 0;
-            professionVisibility = 0;
-            regionalInfoVisibility = 0;
-            locationInfoVisibility = 0;
+            chatTextVisibility = View.VISIBLE;
+            matchVisibility = View.VISIBLE;
+            basicInfoVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
+            regionalInfoVisibility = View.VISIBLE;
+            locationInfoVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full invalidate. They are fixed instances that read
         // profileCard at click time, so changing the listener needs no rebind.

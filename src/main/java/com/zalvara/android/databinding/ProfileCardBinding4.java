@@ -141,9 +141,8 @@ public class ProfileCardBinding4 extends ProfileCardBindingBase {
 
             if ((dirtyFlags & 9) != 0) {
                 if (!showBadge) {
-                    // 8 is View.GONE, so a hidden badge icon leaves no gap. Otherwise it stays at
-                    // 0, VISIBLE.
-                    badgeVisibility = 8;
+                    // A hidden badge icon leaves no gap. Otherwise it stays VISIBLE.
+                    badgeVisibility = View.GONE;
                 }
             }
         }

@@ -345,14 +345,14 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                     // this pass only. They are never written back to mDirtyFlags.
                     dirtyFlags |= shouldShowPhotoCount ? 16777216L : 8388608L;
                 }
-                // 0 is VISIBLE and 8 is GONE. With no photo details the count layout is hidden.
-                photoCountVisibility = shouldShowPhotoCount ? 0 : 8;
+                // With no photo details the count layout is hidden.
+                photoCountVisibility = shouldShowPhotoCount ? View.VISIBLE : View.GONE;
                 // The count shows the list size; a null list counts as 0, e.g. three photos give
                 // "3".
                 photoCountText = String.valueOf(photos != null ? photos.size() : 0);
             } else {
                 photoCountText = null;
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -378,7 +378,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
             semiLargeImage = null;
             photoPlaceholder = null;
             photoCountText = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
 
         ChatStatus chatStatus;
@@ -428,13 +428,13 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                     : AppCompatResources.getDrawable(this.imgVerificationBadge.getContext(),
                     R.drawable.ic_verification_hollow_34_34);
             if (!shouldShowBadge) {
-                badgeVisibility = 8;
+                badgeVisibility = View.GONE;
             } else {
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
             }
         } else {
             verificationDrawable = null;
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
 
         long basicFlags = dirtyFlags & 0x440L;
@@ -464,9 +464,9 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                 dirtyFlags |= noVipName ? 17179869184L : 8589934592L;
             }
             if (noVipName) {
-                vipNameVisibility = 8;
+                vipNameVisibility = View.GONE;
             } else {
-                vipNameVisibility = 0;
+                vipNameVisibility = View.VISIBLE;
             }
             // The gender string is put into the you-and-me text. A null basic counts as not male,
             // so the "Her" string is used.
@@ -475,7 +475,7 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
             vipName = null;
             cardName = null;
             youAndMeText = null;
-            vipNameVisibility = 0;
+            vipNameVisibility = View.VISIBLE;
         }
 
         boolean shouldShowMatch;
@@ -548,23 +548,23 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
                 if ((dirtyFlags & 0x500L) != 0L) {
                     dirtyFlags |= noProfession ? 1048576L : 524288L;
                 }
-                chatTextVisibility = shouldShowChatText ? 0 : 8;
-                // Regional and basic info become INVISIBLE (4) and keep their layout space.
-                // Location and profession become GONE (8) and collapse.
-                regionalInfoVisibility = noRegionalInfo ? 4 : 0;
-                locationInfoVisibility = noLocationInfo ? 8 : 0;
-                basicInfoVisibility = noBasicInfo ? 4 : 0;
-                professionVisibility = noProfession ? 8 : 0;
+                chatTextVisibility = shouldShowChatText ? View.VISIBLE : View.GONE;
+                // Regional and basic info become INVISIBLE and keep their layout space.
+                // Location and profession become GONE and collapse.
+                regionalInfoVisibility = noRegionalInfo ? View.INVISIBLE : View.VISIBLE;
+                locationInfoVisibility = noLocationInfo ? View.GONE : View.VISIBLE;
+                basicInfoVisibility = noBasicInfo ? View.INVISIBLE : View.VISIBLE;
+                professionVisibility = noProfession ? View.GONE : View.VISIBLE;
             } else {
                 regionalInfo = null;
                 basicInfo = null;
                 locationInfo = null;
                 profession = null;
-                regionalInfoVisibility = 0;
-                chatTextVisibility = 0;
-                locationInfoVisibility = 0;
-                professionVisibility = 0;
-                basicInfoVisibility = 0;
+                regionalInfoVisibility = View.VISIBLE;
+                chatTextVisibility = View.VISIBLE;
+                locationInfoVisibility = View.VISIBLE;
+                professionVisibility = View.VISIBLE;
+                basicInfoVisibility = View.VISIBLE;
             }
             // Read on every pass that touches this group, including a pass caused only by hidden,
             // since the match visibility needs both values.
@@ -588,11 +588,11 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
             regionalInfo = null;
             locationInfo = null;
             shouldShowMatch = false;
-            regionalInfoVisibility = 0;
-            chatTextVisibility = 0;
-            locationInfoVisibility = 0;
-            professionVisibility = 0;
-            basicInfoVisibility = 0;
+            regionalInfoVisibility = View.VISIBLE;
+            chatTextVisibility = View.VISIBLE;
+            locationInfoVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
+            basicInfoVisibility = View.VISIBLE;
         }
 
         boolean showMatchText;
@@ -612,9 +612,9 @@ public class ProfileCardBinding6 extends ProfileCardImageBinding implements Posi
             if (matchFlags != 0L) {
                 dirtyFlags |= showMatchText ? 4194304L : 2097152L;
             }
-            matchVisibility = !showMatchText ? 8 : 0;
+            matchVisibility = !showMatchText ? View.GONE : View.VISIBLE;
         } else {
-            matchVisibility = 0;
+            matchVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x420L) != 0L) {

@@ -235,7 +235,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
         BriefInfo briefInfo = this.mBriefInfo;
         boolean isOnline = this.mIsOnline;
         boolean isVerified = this.mIsVerified;
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         Drawable professionDivider = null;
         String briefInfoProfession = null;
         long imageFlags = dirtyFlags & 0x645L;
@@ -266,14 +266,14 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                     dirtyFlags |= photoDetailsShowPhotoCount ? 1073741824L : 536870912L;
                 }
                 if (photoDetailsShowPhotoCount) {
-                    photoCountVisibility = 0;
+                    photoCountVisibility = View.VISIBLE;
                 } else {
-                    photoCountVisibility = 8;
+                    photoCountVisibility = View.GONE;
                 }
                 StringValueOfPhotoListSize = String.valueOf(photoList != null ? photoList.size() : 0);
             } else {
                 StringValueOfPhotoListSize = null;
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -297,7 +297,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             isHighlightedZalvaraIconPlaceholder2Null = null;
             isVerifiedNullZalvaraIconPlaceholder = null;
             StringValueOfPhotoListSize = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
         String chatDetailsLastOnlineText;
         if ((dirtyFlags & 0x408L) != 0L && chatDetails != null) {
@@ -412,21 +412,21 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 if ((dirtyFlags & 0x480L) != 0L) {
                     dirtyFlags |= briefInfoLocationInfoIsEmpty ? 262144L : 131072L;
                 }
-                regionalInfoVisibility = briefInfoRegionalInfoIsEmpty ? 8 : 0;
+                regionalInfoVisibility = briefInfoRegionalInfoIsEmpty ? View.GONE : View.VISIBLE;
                 if (regionalInfoTextEmpty) {
                     locationDivider = null;
                 } else {
                     locationDivider = AppCompatResources.getDrawable(this.tvLocationInfo.getContext(),
                             R.drawable.ic_text_divider_round);
                 }
-                locationInfoVisibility = briefInfoLocationInfoIsEmpty ? 8 : 0;
+                locationInfoVisibility = briefInfoLocationInfoIsEmpty ? View.GONE : View.VISIBLE;
             } else {
                 locationDivider = null;
                 briefInfoRegionalInfo = null;
                 briefInfoLocationInfo = null;
                 briefInfoProfession = null;
-                locationInfoVisibility = 0;
-                regionalInfoVisibility = 0;
+                locationInfoVisibility = View.VISIBLE;
+                regionalInfoVisibility = View.VISIBLE;
             }
             if (briefInfo != null) {
                 briefInfoBasicInfo = briefInfo.getBasicInfo();
@@ -459,8 +459,8 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             professionDivider = null;
             briefInfoBasicInfo = null;
             briefInfoBasicInfoIsEmpty = false;
-            locationInfoVisibility = 0;
-            regionalInfoVisibility = 0;
+            locationInfoVisibility = View.VISIBLE;
+            regionalInfoVisibility = View.VISIBLE;
         }
         boolean isNotOnline;
         int detailsVisibility;
@@ -495,12 +495,12 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 }
             }
             if ((dirtyFlags & 0x500L) != 0L) {
-                detailsVisibility = isOnline ? 4 : 0;
+                detailsVisibility = isOnline ? View.INVISIBLE : View.VISIBLE;
             } else {
-                detailsVisibility = 0;
+                detailsVisibility = View.VISIBLE;
             }
         } else {
-            detailsVisibility = 0;
+            detailsVisibility = View.VISIBLE;
             isNotOnline = false;
         }
         if ((dirtyFlags & 0x4002000000000L) != 0L) {
@@ -544,9 +544,9 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             if (basicInfoVisibilityFlags != 0L) {
                 dirtyFlags |= hideBasicInfo ? 16384L : 8192L;
             }
-            basicInfoVisibility = hideBasicInfo ? 8 : 0;
+            basicInfoVisibility = hideBasicInfo ? View.GONE : View.VISIBLE;
         } else {
-            basicInfoVisibility = 0;
+            basicInfoVisibility = View.VISIBLE;
         }
         long badgeFlags = dirtyFlags & 0x510L;
         int badgeVisibility;
@@ -561,12 +561,12 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 dirtyFlags |= showBadge ? 17179869184L : 8589934592L;
             }
             if (!showBadge) {
-                badgeVisibility = 8;
+                badgeVisibility = View.GONE;
             } else {
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
             }
         } else {
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
         boolean basicVipNameIsEmpty;
         if ((dirtyFlags & 0x8000000L) != 0L) {
@@ -612,12 +612,12 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
                 dirtyFlags |= basicVipNameIsEmpty ? 1048576L : 524288L;
             }
             if (basicVipNameIsEmpty) {
-                vipNameVisibility = 8;
+                vipNameVisibility = View.GONE;
             } else {
-                vipNameVisibility = 0;
+                vipNameVisibility = View.VISIBLE;
             }
         } else {
-            vipNameVisibility = 0;
+            vipNameVisibility = View.VISIBLE;
         }
         long briefInfoVisibilityFlags = dirtyFlags & 0x580L;
         int professionVisibility;
@@ -642,13 +642,13 @@ public class ProfileCardBindingImpl extends ProfileCardImageContainerBinding imp
             if ((dirtyFlags & 0x580L) != 0L) {
                 dirtyFlags |= briefInfoShouldShowChatText ? 4096L : 2048L;
             }
-            matchVisibility = briefInfoShouldShowMatch ? 0 : 8;
-            chatTextVisibility = briefInfoShouldShowChatText ? 0 : goneVisibility;
-            professionVisibility = briefInfoProfessionIsEmpty ? 8 : 0;
+            matchVisibility = briefInfoShouldShowMatch ? View.VISIBLE : View.GONE;
+            chatTextVisibility = briefInfoShouldShowChatText ? View.VISIBLE : goneVisibility;
+            professionVisibility = briefInfoProfessionIsEmpty ? View.GONE : View.VISIBLE;
         } else {
-            matchVisibility = 0;
-            chatTextVisibility = 0;
-            professionVisibility = 0;
+            matchVisibility = View.VISIBLE;
+            chatTextVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.ibOptions.setOnClickListener(mClickListenerOne);

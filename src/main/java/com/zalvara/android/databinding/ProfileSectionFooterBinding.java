@@ -153,8 +153,8 @@ public class ProfileSectionFooterBinding extends ProfileSectionFooterBaseBinding
                 footerActionDisplay = sectionFooter.getActionDisplay();
             }
             // gamified sections hide the title and rows and show the footer container instead
-            titleTextVisibility = (isGamified) ? 8 : 0;
-            footerContainerVisibility = (isGamified) ? 0 : 8;
+            titleTextVisibility = (isGamified) ? View.GONE : View.VISIBLE;
+            footerContainerVisibility = (isGamified) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

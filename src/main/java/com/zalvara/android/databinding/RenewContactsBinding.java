@@ -112,7 +112,7 @@ public class RenewContactsBinding extends ContactDetailsBindingBase {
         available = contactsAvailable;
         renewable = renewEnabled;
         contactsBackground = null;
-        renewGroupVisibility = 0;
+        renewGroupVisibility = View.VISIBLE;
 
         // 0x5 means contactsAvailable changed or a full rebind is pending.
         if ((dirty & 0x5L) != 0) {
@@ -138,9 +138,9 @@ public class RenewContactsBinding extends ContactDetailsBindingBase {
             if ((dirty & 0x6L) != 0) {
                 dirty |= isRenewEnabled ? 16L : 8L;
             }
-            // Visibility stays 0 (VISIBLE) unless renewing is disabled, then 8 (GONE).
+            // Visibility stays VISIBLE unless renewing is disabled, then GONE.
             if (!isRenewEnabled) {
-                renewGroupVisibility = 8;
+                renewGroupVisibility = View.GONE;
             }
         }
 

@@ -100,7 +100,7 @@ public class SectionDataBinding extends SectionImageTextRowBinding  {
                 dirtyFlags |= icon == null ? 8L : 4L;
             }
             // the icon is hidden when there is none
-            iconVisibility = icon == null ? 8 : 0;
+            iconVisibility = icon == null ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 3) != 0) {
