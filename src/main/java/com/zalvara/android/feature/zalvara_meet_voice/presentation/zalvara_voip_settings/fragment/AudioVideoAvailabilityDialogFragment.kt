@@ -180,7 +180,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
         binding.tvFromTime.run {
             text = getFormattedTimeWithMinutes(fromHour, fromMin)
             // The typeface is reset on the next frame, after the text change has been applied.
-            post { typeface = Typeface.create(Typeface.DEFAULT, 0) }
+            post { typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL) }
         }
         binding.tvSelectedSlotFrom.text = getFormattedTime(fromHour, fromMin)
     }
@@ -199,7 +199,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     ) {
         binding.tvToTime.run {
             text = getFormattedTimeWithMinutes(toHour, toMin)
-            post { typeface = Typeface.create(Typeface.DEFAULT, 0) }
+            post { typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL) }
         }
         binding.tvSelectedSlotTo.text = getFormattedTime(toHour, toMin)
     }
