@@ -167,7 +167,7 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
 
         // Backspace on an empty OTP box clears and focuses the previous box
-        if (keyCode == 67 && event?.action == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event?.action == KeyEvent.ACTION_DOWN) {
 
             when (view?.id) {
 
