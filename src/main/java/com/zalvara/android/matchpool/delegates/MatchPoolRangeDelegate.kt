@@ -1,6 +1,7 @@
 package com.zalvara.android.matchpool.delegates
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
@@ -192,7 +193,7 @@ class MatchPoolRangeDelegate(private val gender: String?) {
                 )
             ToolTip(context)
                 .setLayoutResourceId(R.layout.layout_tip_image_text, dropDownStr)
-                .setGravity(0)
+                .setGravity(Gravity.NO_GRAVITY)
                 .setBackgroundColor(context.resources.getColor(R.color.colorTextPrimary))
                 .setLocationByAttachedView(v)
                 .setTouchOutsideDismiss(true, v)

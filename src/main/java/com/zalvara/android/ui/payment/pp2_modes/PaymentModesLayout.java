@@ -13,6 +13,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1385,7 +1386,7 @@ public class PaymentModesLayout implements IInflateLayouts, View.OnClickListener
                 // layout.
                 new ToolTip(context)
                         .setLayoutResourceId(R.layout.layout_tip_image_text, tooltipText)
-                        .setGravity(0)
+                        .setGravity(Gravity.NO_GRAVITY)
                         .setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
                         .setLocationByAttachedView(tooltipIcon)
                         .setTouchOutsideDismiss(true, matchGuaranteeLayout)

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -382,7 +383,7 @@ public class InboxBaseComponent implements ViewTypeDelegate<List<InboxItem>> {
                 Toast.makeText(context, context.getString(R.string.tooltip_reminder), Toast.LENGTH_SHORT).show();
             } else {
                 String reminder = context.getString(R.string.tooltip_reminder);
-                new ToolTip(context).setLayoutResourceId(R.layout.layout_tip_image_text, reminder).setGravity(0)
+                new ToolTip(context).setLayoutResourceId(R.layout.layout_tip_image_text, reminder).setGravity(Gravity.NO_GRAVITY)
                         .setBackgroundColor(ContextCompat.getColor(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
                         .setLocationByAttachedView(button2)
                         .setTouchOutsideDismiss(true, itemView).setMatchParent(false).setMarginLeftAndRight(24, 14)

@@ -3,6 +3,7 @@ package com.zalvara.android.ui.inbox.received.access
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -230,7 +231,7 @@ internal object CtaBindingHelper {
             remindDisabledBinding.secondButton.setOnClickListener {
                 val tooltipText = context.getString(R.string.tooltip_reminder)
                 ToolTip(context).setLayoutResourceId(R.layout.layout_tip_image_text, tooltipText)
-                    .setGravity(0)
+                    .setGravity(Gravity.NO_GRAVITY)
                     .setBackgroundColor(
                         ContextCompat.getColor(context, `in`.dortarix.hypersdk.R.color.colorTextPrimary)
                     )

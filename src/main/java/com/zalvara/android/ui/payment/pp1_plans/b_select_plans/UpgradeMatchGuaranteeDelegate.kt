@@ -3,6 +3,7 @@ package com.zalvara.android.ui.payment.pp1_plans.b_select_plans
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +79,7 @@ class UpgradeMatchGuaranteeDelegate(private  val context: Context ) : AdapterDel
         private fun showTooltip(tooltip: String, layerColor: String) {
             val toolTip = ToolTip(context)
             toolTip.setLayoutResourceId(R.layout.layout_tip_image_text, tooltip)
-                    .setGravity(0)
+                    .setGravity(Gravity.NO_GRAVITY)
                     .setBackgroundColor(ContextCompat.getColor(context, R.color.colorTextPrimary))
                     .setLocationByAttachedView(tooltipIcon)
                     .setTouchOutsideDismiss(true, itemView)

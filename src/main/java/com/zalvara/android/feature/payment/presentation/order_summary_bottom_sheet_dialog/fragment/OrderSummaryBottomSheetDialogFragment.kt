@@ -3,6 +3,7 @@ package com.zalvara.android.feature.payment.presentation.order_summary_bottom_sh
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -261,7 +262,7 @@ class OrderSummaryBottomSheetDialogFragment :
                 secondIcon.setOnClickListener {
                     OldPaymentToolTip(requireContext())
                         .setLayoutResourceId(R.layout.layout_tooltip_profile_booster)
-                        .setGravity(0)
+                        .setGravity(Gravity.NO_GRAVITY)
                         .setBackgroundColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -301,7 +302,7 @@ class OrderSummaryBottomSheetDialogFragment :
                             R.layout.layout_tip_image_text,
                             zalvaraCares.tooltipText
                         )
-                        .setGravity(0)
+                        .setGravity(Gravity.NO_GRAVITY)
                         .setBackgroundColor(
                             ContextCompat.getColor(requireContext(), HyperSdkR.color.colorTextPrimary)
                         )

@@ -8,6 +8,7 @@ import android.text.Editable
 import android.text.Html
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.widget.ArrayAdapter
@@ -373,7 +374,7 @@ class CardDetailsActivity : AppCompatActivity(), View.OnClickListener,
 
             R.id.img_tltp_zalvara_cares -> {
                 ToolTip(this).setLayoutResourceId(R.layout.layout_tooltip_zalvara_cares)
-                    .setGravity(0)
+                    .setGravity(Gravity.NO_GRAVITY)
                     .setBackgroundColor(
                         ContextCompat.getColor(
                             this,
