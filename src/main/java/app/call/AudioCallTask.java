@@ -1,6 +1,7 @@
 package app.call;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,7 +40,7 @@ class AudioCallTask implements Runnable {
         try {
             // Stops before polling when the microphone permission is missing, so no call-ended
             // broadcast is sent in that case.
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 AppState.logger.info("Permission missing: RECORD_AUDIO");
                 briadcast = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                 briadcast.putExtra("neededpermission", "RECORD_AUDIO");

@@ -1,6 +1,7 @@
 package app.call;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.telephony.TelephonyManager;
 
@@ -212,9 +213,9 @@ public class CallManager {
             // The log entry is written before the permission and busy checks, so a call that never
             // starts still appears in the call log.
             CallLogDb.insertCallLog(contactName, destAccountId, "OUTGOING VIDEO CALL", AppState.accountInfo.getAccountId(), "0", "", callId);
-            // Both camera and microphone must be granted; 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") == 0) {
-                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == 0) {
+            // Both camera and microphone must be granted.
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     // 0 is TelephonyManager.CALL_STATE_IDLE. An ongoing cellular call makes the
                     // app report busy instead of dialing.
                     if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
@@ -239,13 +240,13 @@ public class CallManager {
             } else {
                 // Each missing permission gets its own broadcast, so the receiver may get two
                 // requests.
-                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     AppState.logger.info("Permission missing: RECORD_AUDIO");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "RECORD_AUDIO");
                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
-                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     AppState.logger.info("Permission missing: CAMERA");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "CAMERA");
@@ -278,8 +279,8 @@ public class CallManager {
             }
             // Logged before the permission checks, as in the video path.
             CallLogDb.insertCallLog(contactName, destinationNumber, "OUTGOING AUDIO CALL", AppState.accountInfo.getAccountId(), "0", "", callId);
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") == 0) {
-                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == 0) {
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                     if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
                         if (record == CALLRECORD.RECORD) {
                             AppState.callRecordOptions.put(callId, CALLRECORD.RECORD.toString());
@@ -318,7 +319,7 @@ public class CallManager {
     public boolean startLocalVideo(String number) {
         boolean flagSuccess = true;
         try {
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 flagSuccess = false;
             } else {
                 String accountId = AppUtils.getAccountIdForCall(number);
@@ -346,7 +347,7 @@ public class CallManager {
             if (isAlreadyOnHold || isAlreadyRinging || (isAlreadyOnHold && isAlreadyRinging)) {
                 return false;
             }
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
             String accountId = AppUtils.getAccountIdForCall(number);

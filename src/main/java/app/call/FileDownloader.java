@@ -3,6 +3,7 @@ package app.call;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Environment;
 
@@ -34,10 +35,10 @@ public class FileDownloader {
         try {
             String key = "";
             String path = "";
-            // A result of 0 means the permission is granted; anything else sends a
+            // Only a granted permission proceeds; anything else sends a
             // permission-required broadcast and writes nothing.
             int result = androidx.core.content.ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.WRITE_EXTERNAL_STORAGE");
-            if (result == 0) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
                 AppHelper.AppUtils.ensureInitialized();
                 // The path column is cleared to the empty string before the lookup, so it stays
                 // empty when the chat is missing or not a file type.

@@ -1,6 +1,7 @@
 package app.call;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -51,14 +52,14 @@ class VideoCallTask implements Runnable {
         try {
             // If either permission is missing, a request is broadcast for each missing one and no
             // call-ended broadcast is sent.
-            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0 || ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != 0) {
-                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                     AppState.logger.info("Permission missing: RECORD_AUDIO");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "RECORD_AUDIO");
                     LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(broadSugg);
                 }
-                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     AppState.logger.info("Permission missing: CAMERA");
                     broadSugg = new Intent(IntentActions.ACTION_PERMISSION_NEEDED);
                     broadSugg.putExtra("neededpermission", "CAMERA");
