@@ -27,9 +27,9 @@ class AudioAnswerTask implements Runnable {
     @Override
     public void run() {
         Intent broadSugg;
-        // 0 is CALL_STATE_IDLE. The phone is checked again here because a cellular call may have
-        // started during the SDP wait.
-        if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
+        // The phone is checked again here because a cellular call may have started during the SDP
+        // wait.
+        if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == TelephonyManager.CALL_STATE_IDLE) {
             if (this.callTask.callRecord == CALLRECORD.RECORD) {
                 AppState.callRecordOptions.put(this.callTask.callId, CALLRECORD.RECORD.toString());
             } else if (this.callTask.callRecord == CALLRECORD.DONTRECORD) {

@@ -216,9 +216,8 @@ public class CallManager {
             // Both camera and microphone must be granted.
             if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
-                    // 0 is TelephonyManager.CALL_STATE_IDLE. An ongoing cellular call makes the
-                    // app report busy instead of dialing.
-                    if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
+                    // An ongoing cellular call makes the app report busy instead of dialing.
+                    if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == TelephonyManager.CALL_STATE_IDLE) {
                         // Any record value other than RECORD or DONTRECORD, including null, leaves
                         // no entry in recordMap.
                         if (record == CALLRECORD.RECORD) {
@@ -281,7 +280,7 @@ public class CallManager {
             CallLogDb.insertCallLog(contactName, destinationNumber, "OUTGOING AUDIO CALL", AppState.accountInfo.getAccountId(), "0", "", callId);
             if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(CACommonService.appContext, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
-                    if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
+                    if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == TelephonyManager.CALL_STATE_IDLE) {
                         if (record == CALLRECORD.RECORD) {
                             AppState.callRecordOptions.put(callId, CALLRECORD.RECORD.toString());
                         } else if (record == CALLRECORD.DONTRECORD) {

@@ -29,7 +29,7 @@ class VideoAnswerTask implements Runnable {
         Intent broadSugg;
         // Checks again for CALL_STATE_IDLE, since the phone may have become busy while the SDP was
         // awaited; if not idle, it reports busy instead.
-        if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == 0) {
+        if (((TelephonyManager) CACommonService.appContext.getSystemService("phone")).getCallState() == TelephonyManager.CALL_STATE_IDLE) {
             if (this.videoCallTask.callRecord == CALLRECORD.RECORD) {
                 AppState.callRecordOptions.put(this.videoCallTask.callId, CALLRECORD.RECORD.toString());
             } else if (this.videoCallTask.callRecord == CALLRECORD.DONTRECORD) {
