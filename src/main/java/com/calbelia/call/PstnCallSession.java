@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.media.AudioManager;
 import android.os.Handler;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -785,7 +786,7 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
             if (audioManager != null)
             {
                 // 0 puts the audio mode back to normal before the audio manager is stopped.
-                audioManager.setAudioMode(0/*AudioManager.MODE_NORMAL*/);
+                audioManager.setAudioMode(AudioManager.MODE_NORMAL);
                 audioManager.stop();
             }
             // Option 4 is passed to the shared recording handler during teardown, with empty
