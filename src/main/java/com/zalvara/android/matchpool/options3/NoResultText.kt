@@ -1,6 +1,7 @@
 package com.zalvara.android.matchpool.options3
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -31,9 +32,8 @@ class NoResultText internal constructor() {
             val firstQuoteIndex = text.indexOf("“", 0, false)
             val firstCharIndex = text.indexOf(".", 0, false)
             val styledText: Spannable = SpannableString(text)
-            // StyleSpan(2) is Typeface.ITALIC and StyleSpan(1) is Typeface.BOLD.
             styledText.setSpan(
-                StyleSpan(2),
+                StyleSpan(Typeface.ITALIC),
                 0,
                 firstQuoteIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -41,7 +41,7 @@ class NoResultText internal constructor() {
             // The quote is the first bold character, while the period itself stays outside the
             // bold span and falls into the trailing italic one.
             styledText.setSpan(
-                StyleSpan(1),
+                StyleSpan(Typeface.BOLD),
                 firstQuoteIndex,
                 firstCharIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -55,7 +55,7 @@ class NoResultText internal constructor() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             styledText.setSpan(
-                StyleSpan(2),
+                StyleSpan(Typeface.ITALIC),
                 firstCharIndex,
                 text.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
