@@ -11,6 +11,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.text.Editable
 import android.text.Html
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
@@ -1047,8 +1048,8 @@ class NumberVerificationStoppageActivity : BaseActivity(), NumberVerificationVie
         val end = start + getString(R.string.resend).length
 
         val spannable = SpannableString(str)
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not colored.
-        spannable.setSpan(ForegroundColorSpan(color), start, end, 33)
+        // Text typed at either edge is not colored.
+        spannable.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         enterOtpBinding?.tvCounterAndResend?.text = spannable
     }
