@@ -389,8 +389,8 @@ class MoreMatchesDelegate(
 
             }
 
-            // 0 is RecyclerView.SCROLL_STATE_IDLE. Every other state counts as scrolling.
-            if (newState == 0) {
+            // Every state other than idle counts as scrolling.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 // idle: a card still in view after five seconds is tracked as viewed
                 if (lastCompletelyVisibleItemView != null) {
 
