@@ -288,7 +288,7 @@ class ActiveChatFragment : EventJourneyFragment<FragmentActiveChatBinding>(),
                 super.onScrollStateChanged(recyclerView, newState)
 
                     // Pull-to-refresh is only enabled while the list rests at its very top
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val layoutManager: LinearLayoutManager? =
                             recyclerView.layoutManager as LinearLayoutManager?
                         val swipeRefreshLayout = binding.swipeContainer
