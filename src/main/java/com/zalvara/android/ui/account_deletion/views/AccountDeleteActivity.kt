@@ -602,7 +602,7 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeletionCallbacks {
             override fun afterTextChanged(s: Editable?) {}
         })
         val txtTnc = rootView.findViewById<TextView>(R.id.txtTerms)
-        txtTnc.text = HtmlCompat.fromHtml(getString(R.string.account_delete_disclaimer), 0)
+        txtTnc.text = HtmlCompat.fromHtml(getString(R.string.account_delete_disclaimer), HtmlCompat.FROM_HTML_MODE_LEGACY)
         txtTnc.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.matrimony.example/popup/success-story-tnc")))
         }
