@@ -255,7 +255,7 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
 
     private fun showKeyboard(view: View) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(view, 1)
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun setupEditorActions() {
