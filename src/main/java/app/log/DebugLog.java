@@ -7,15 +7,13 @@ import android.util.Log;
  */
 public final class DebugLog {
     public static void verbose(String tag, String msg) {
-        // Level 2 is Log.VERBOSE.
-        if (Log.isLoggable(tag, 2)) {
+        if (Log.isLoggable(tag, Log.VERBOSE)) {
             // Only the level is checked; nothing is written.
         }
     }
 
     public static void warn(String tag, String msg) {
-        // Level 5 is Log.WARN.
-        if (Log.isLoggable(tag, 5)) {
+        if (Log.isLoggable(tag, Log.WARN)) {
             // Only the level is checked; nothing is written.
         }
     }
