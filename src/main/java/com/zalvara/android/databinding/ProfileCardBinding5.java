@@ -104,12 +104,11 @@ public class ProfileCardBinding5 extends AbstractProfileCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (visible) {
                     visibleNotGone = true;
-                    visibleViewVISIBLEViewGONE = 0;
+                    visibleViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
                     visibleNotGone = false;
-                    // 8 is View.GONE and 0 is View.VISIBLE, so a false visible hides the image and
-                    // frees its space.
-                    visibleViewVISIBLEViewGONE = 8;
+                    // A false visible hides the image and frees its space.
+                    visibleViewVISIBLEViewGONE = View.GONE;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(visibleNotGone) {
