@@ -9,8 +9,7 @@ import app.chat.common.AppState;
 public class ChatQueries {
 
     public static Cursor queryCursor(String columnName, String columnValue) {
-        Cursor c = CallLogDb.queryByColumn(columnName, columnValue);
-        return c;
+        return CallLogDb.queryByColumn(columnName, columnValue);
     }
 
     /**
