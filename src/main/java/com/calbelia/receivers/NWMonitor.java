@@ -46,8 +46,7 @@ public class NWMonitor extends BroadcastReceiver {
             }
         }
         try {
-            boolean result = returnVal == 0 ? true : InetAddress.getByName(pingUrl).equals("") ? false : true;
-            return result;
+            return returnVal == 0 ? true : InetAddress.getByName(pingUrl).equals("") ? false : true;
         } catch (Exception ex) {
             return false;
         }
