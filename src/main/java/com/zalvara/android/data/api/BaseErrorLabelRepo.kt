@@ -9,8 +9,7 @@ open class BaseErrorLabelRepo constructor(val errorLabelRepo: ErrorLabelReposito
     open fun getError(
         shortCode: String
     ): ErrorLabelMapping {
-        val mapping = errorLabelRepo.findMapping(shortCode)
-        return mapping
+        return errorLabelRepo.findMapping(shortCode)
     }
 
     /**
