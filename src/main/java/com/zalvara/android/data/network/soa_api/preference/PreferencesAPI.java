@@ -73,8 +73,7 @@ public class PreferencesAPI {
     public Call<GenericData<List<PreferenceContainerModel>>> getPrivacySetting(String memberId,
                                                             Map<String, String> header) {
         // The member id is used both as the path value and as the profileids query.
-        Call<GenericData<List<PreferenceContainerModel>>> call = retrofit.getPreference(memberId, memberId, header);
-        return call;
+        return retrofit.getPreference(memberId, memberId, header);
     }
 
 
@@ -87,14 +86,12 @@ public class PreferencesAPI {
         BodyPhotoPrivacy body = new BodyPhotoPrivacy(new Privacy(model.getPhoto()));
         GenericData<BodyPhotoPrivacy> data = new GenericData<>(body);
 
-        Call<GenericData<Integer>> call = retrofit.updatePrivacy(model.getMemberlogin(), header, data);
-        return call;
+        return retrofit.updatePrivacy(model.getMemberlogin(), header, data);
     }
 
     public Call<GenericData<Integer>> updateDOBFormat(String memberId, Privacy privacy,
                                                       Map<String, String> header) {
-        Call<GenericData<Integer>> call = retrofit.updateDOBFormat(memberId, header, new GenericData<>(new BodyPhotoPrivacy(privacy)));
-        return call;
+        return retrofit.updateDOBFormat(memberId, header, new GenericData<>(new BodyPhotoPrivacy(privacy)));
     }
 
     /**
@@ -104,8 +101,7 @@ public class PreferencesAPI {
     public Call<Void> updatePhonePrivacy(String memberLogin,
                                          Map<String, String> header,
                                          BodyPhotoPrivacy body) {
-        Call<Void> call = retrofit.updatePhonePrivacy(memberLogin, header, new GenericData<>(body));
-        return call;
+        return retrofit.updatePhonePrivacy(memberLogin, header, new GenericData<>(body));
     }
 
     public Call<Void> getUpdateConsentStatus(String memberid, Map<String, String> headers, UpdateConsentRequestBaseModel requestBody){
