@@ -30,7 +30,6 @@ public class PromptAPI {
      * Returns the call unenqueued; memberLogin is inserted unescaped.
      */
     public Call<PromptResponse> getPromptData(String memberLogin, Map<String, String> headers) {
-        Call<PromptResponse> call = api.getPromptData(memberLogin, headers);
-        return call;
+        return api.getPromptData(memberLogin, headers);
     }
 }
