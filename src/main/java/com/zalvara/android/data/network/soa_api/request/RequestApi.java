@@ -61,8 +61,7 @@ public class RequestApi {
 
 
     public Call<Void> saveRequest(String memberLogin, Map<String, String> headers, SaveRequestRawReqestModel body) {
-        Call<Void> call = api.saveRequest(memberLogin, headers, body);
-        return call;
+        return api.saveRequest(memberLogin, headers, body);
     }
 
     /**
@@ -70,18 +69,15 @@ public class RequestApi {
      * methods below.
      */
     Call<Void> updateRequest(String memberLogin, Map<String, String> headers, UpdateRequestRawReqestModel body, Map<String, String> queryParams) {
-        Call<Void> call = api.updateRequest(memberLogin, headers, body, queryParams);
-        return call;
+        return api.updateRequest(memberLogin, headers, body, queryParams);
     }
 
     Call<Void> paymentOrders(String memberLogin, Map<String, String> headers, TrackPaymentReqBody body) {
-        Call<Void> call = api.paymentOrders(memberLogin, headers, body);
-        return call;
+        return api.paymentOrders(memberLogin, headers, body);
     }
 
 
     Call<Void> saveRequestConnect(String memberLogin, Map<String, String> headers, SaveRequestRawReqestModel body) {
-        Call<Void> call = api.saveRequestConnect(memberLogin, headers, body);
-        return call;
+        return api.saveRequestConnect(memberLogin, headers, body);
     }
 }
