@@ -32,13 +32,11 @@ public class BaseAPI {
      * The client is fetched from the injector on each call rather than cached here.
      */
     public Retrofit getZendClient() {
-        Retrofit zendClient = InjectorHolder.getInjector().getRetrofitQuinary();
-        return zendClient;
+        return InjectorHolder.getInjector().getRetrofitQuinary();
 
     }
     public Retrofit getZendNativeClient() {
-        Retrofit zendClient = InjectorHolder.getInjector().getRetrofitSenary();
-        return zendClient;
+        return InjectorHolder.getInjector().getRetrofitSenary();
 
     }
 }
