@@ -25,8 +25,7 @@ public final class PhotoDetailsDao implements PhotoDetailsDataSource {
         this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String query = "UPDATE Profile SET photoDetailsstatus = ?, photoDetailsdisplayStatus=? WHERE id=?";
-                return query;
+                return "UPDATE Profile SET photoDetailsstatus = ?, photoDetailsdisplayStatus=? WHERE id=?";
             }
         };
     }
