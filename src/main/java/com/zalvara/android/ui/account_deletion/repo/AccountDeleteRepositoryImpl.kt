@@ -80,8 +80,7 @@ class AccountDeleteRepositoryImpl constructor(
 
     //------------------------- helpful methods -----------------------------------------------//
     private fun validateSuccessStory(myId: String, partnerId: String): Resource<GenericData<Any>>? {
-        val validationResponse = api.submitSuccessStoryForValidation(myId, partnerId)
-        return validationResponse
+        return api.submitSuccessStoryForValidation(myId, partnerId)
     }
 
 
@@ -111,8 +110,7 @@ class AccountDeleteRepositoryImpl constructor(
         val myIdBody = myId.toRequestBody(mediaType)
 
         // Photos are spread as varargs in list order, keyed photo, photo1, photo2 and so on.
-        val result =  api.submitSuccessStory(myIdBody, partnerIdBody, *multipartPhotoFile.toTypedArray())
-        return result
+        return api.submitSuccessStory(myIdBody, partnerIdBody, *multipartPhotoFile.toTypedArray())
     }
 
     private fun buildPhotoPart(photoPath: String, photoName: String, currentPhotoKey: String): MultipartBody.Part? {
