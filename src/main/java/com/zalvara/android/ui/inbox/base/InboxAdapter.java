@@ -392,8 +392,7 @@ public abstract class InboxAdapter  extends StackedPaginatedAdapter<InboxItem, C
 
             // indexOf locates the matched item; if an equal item appears earlier, that earlier
             // index is returned.
-            int position = items.indexOf(optional.get());
-            return position;
+            return items.indexOf(optional.get());
         } else {
             return -1;
         }
