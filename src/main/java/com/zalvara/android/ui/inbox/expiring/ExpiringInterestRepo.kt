@@ -168,8 +168,7 @@ class ExpiringInterestRepo constructor(
     }
 
     override suspend fun getProfile(profileId: String): Profile? {
-        val profile = profileDetailRepo.loadProfile(profileId)
-        return profile
+        return profileDetailRepo.loadProfile(profileId)
 
     }
 
