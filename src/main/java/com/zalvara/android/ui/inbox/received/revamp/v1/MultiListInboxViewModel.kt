@@ -397,8 +397,7 @@ class MultiListInboxViewModel(
     private fun firstNonEmptyListing(listingsToBeLoaded: List<ProfileTypeConstants>): ProfileTypeConstants {
         // The header uses the first listing with a positive count, else the first listing; the
         // list must not be empty.
-        val listing =  listingsToBeLoaded.firstOrNull {  countFor(it) > 0 } ?: listingsToBeLoaded.first()
-        return listing
+        return listingsToBeLoaded.firstOrNull {  countFor(it) > 0 } ?: listingsToBeLoaded.first()
     }
 
     /**
