@@ -207,8 +207,7 @@ abstract class BaseMatchPoolRedesignViewModel(
     fun getCurrentOptions(): List<MatchPoolRedesignOptionsUIData>? {
         // Reads the current value directly, so this returns null until a value has been delivered,
         // and also while loading or after an error.
-        val optionsList = optionsLiveData.value?.data
-        return optionsList
+        return optionsLiveData.value?.data
     }
 
 
