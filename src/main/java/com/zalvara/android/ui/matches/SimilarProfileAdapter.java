@@ -181,8 +181,7 @@ public class SimilarProfileAdapter
     View v =
         LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.similar_profile_item, viewGroup, false);
-    SimilarProfileViewHolder mh = new SimilarProfileViewHolder(v);
-    return mh;
+    return new SimilarProfileViewHolder(v);
   }
 
   public void openProfileDetail(int position) {
