@@ -337,8 +337,7 @@ public class NotificationsFragment extends BaseFragment implements LoadableView,
         public NotificationsAdapter.NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // create a new view
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_list_, parent, false);
-            NotificationViewHolder vh = new NotificationViewHolder(v);
-            return vh;
+            return new NotificationViewHolder(v);
         }
 
         // Replace the contents of a view (invoked by the layout manager via LayoutManager)
