@@ -59,8 +59,7 @@ public class RogIdProofUploader {
                 // limit is 16 MiB (16,777,216 bytes gives 16).
                 if (bytesToMb(inputData.length) > maxSz) {
 
-                    String strError = "Document size exceeds " + maxSz + " MB limit.";
-                    return strError;
+                    return "Document size exceeds " + maxSz + " MB limit.";
                 } else {
                     iStream.read(inputData, 0, inputData.length);
                     iStream.close();
