@@ -113,8 +113,7 @@ object DateUtil {
 
     @JvmStatic
     fun getFormatedUnixBannerTimeStamp(unixTimeStamp: Long): String {
-        val convertMillisToTimeFormat = SimpleDateFormat("dd MMM", Locale.getDefault()).format(Date(unixTimeStamp * 1000))
-        return convertMillisToTimeFormat
+        return SimpleDateFormat("dd MMM", Locale.getDefault()).format(Date(unixTimeStamp * 1000))
     }
 
     @JvmStatic
@@ -167,8 +166,7 @@ object DateUtil {
             elapsedDays,
             elapsedHours, elapsedMinutes, elapsedSeconds)
 
-        val map = mapOf(UNIT.DAYS to elapsedDays, UNIT.HOUR to elapsedHours, UNIT.MINUTE to elapsedMinutes, UNIT.SECONDS to elapsedSeconds)
-        return map
+        return mapOf(UNIT.DAYS to elapsedDays, UNIT.HOUR to elapsedHours, UNIT.MINUTE to elapsedMinutes, UNIT.SECONDS to elapsedSeconds)
     }
 
     fun between(startDate: Date, endDate: Date): Map<UNIT, Long> {
