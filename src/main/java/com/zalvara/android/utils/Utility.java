@@ -45,8 +45,7 @@ public class Utility {
         for (String key : parameters.keySet()) {
             basicNameValues.add(new BasicNameValuePair(key, "" + parameters.get(key)));
         }
-        String path = URLEncodedUtils.format(basicNameValues, "UTF-8");
-        return path;
+        return URLEncodedUtils.format(basicNameValues, "UTF-8");
     }
 
 
