@@ -21,8 +21,7 @@ class TrueViewTracking(preferenceHelper: AppPreferenceHelper) : SnowPlowRealtime
     private fun canTrack(): Boolean {
         val experimentItem = preferenceHelper.getExperimentInfo()
         val experimentPosition = experimentItem.experimentTrackEvent
-        val shouldTrack = "B".equals(experimentPosition)
-        return shouldTrack
+        return "B".equals(experimentPosition)
     }
 
 
