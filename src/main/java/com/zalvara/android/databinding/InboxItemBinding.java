@@ -115,7 +115,7 @@ public class InboxItemBinding extends InboxItemBindingBase {
         ProfileMessageState inboxItem = mState;
         boolean gender_MALE = false;
         // Starts non-zero. Only the two checks below, tail bubble and known gender, can clear it.
-        int onlineVisibility = 1;
+        int avatarShown = 1;
         int visibleFlag = 0;
 
         // Bits 4 to 128 set below record branch results only in this local copy. They never reach
@@ -156,23 +156,23 @@ public class InboxItemBinding extends InboxItemBindingBase {
 
         // The avatar stays visible only on the tail bubble of a known gender.
         if ((dirtyFlags & 32L) == 0 || gender == null) {
-            onlineVisibility = 0;
+            avatarShown = 0;
         }
 
         if ((dirtyFlags & 3L) != 0) {
             if (!dirtyFlagRead) {
-                onlineVisibility = 0;
+                avatarShown = 0;
             }
 
             if ((dirtyFlags & 3L) != 0) {
-                if ((onlineVisibility) != 0) {
+                if ((avatarShown) != 0) {
                     dirtyFlags |= 8L;
                 } else {
                     dirtyFlags |= 4L;
                 }
             }
 
-            if (!(onlineVisibility != 0)) {
+            if (!(avatarShown != 0)) {
                 // A hidden avatar still takes up its space; the default 0 is VISIBLE.
                 visibleFlag = View.INVISIBLE;
             }
