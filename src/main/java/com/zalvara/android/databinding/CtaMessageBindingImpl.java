@@ -13,7 +13,7 @@ import com.zalvara.android.ui.relationship.AcceptedCtaState;
 import com.sikhshaadi.android.R;
 
 /**
- * Binds one CTA button whose click is forwarded to AcceptedCtaState.e().
+ * Binds one CTA button whose click is forwarded to AcceptedCtaState.onViewContactClick().
  */
 public class CtaMessageBindingImpl extends PremiumMemberContactBinding implements PositionClickListener.OnItemClickCallback {
 
