@@ -141,9 +141,6 @@ abstract class ChatMessageDao {
      * Update message status using domain MessageStatus enum
      */
     fun updateStatus(id: String, status: MessageStatus, timestamp: Long) {
-        // Description of the status change; built but not logged
-        val statusUpdate = "update: $id $status $timestamp"
-
         // Only SENT, DELIVERED and READ change the stored row; every other status is ignored.
         when (status) {
             com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus.SENT -> markSent(id, timestamp)
