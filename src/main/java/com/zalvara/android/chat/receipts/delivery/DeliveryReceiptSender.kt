@@ -22,7 +22,6 @@ class DeliveryReceiptSender(
         // Nothing is sent when no member is logged in, since the query needs the member login.
         if (loginDetails != null) {
             val delayedMessages = chatMessageDao.queryFailedMessages(loginDetails.account.memberlogin)
-            val logMessage = "invoke: found ${delayedMessages.size} to send"
 
             if (delayedMessages.isNotEmpty()) {
                 delayedMessages.forEach {
