@@ -111,10 +111,6 @@ class DrPhotoUploadUseCaseImpl(
                 else add("dr_photo_upload")
             }
 
-            // These strings are built but never logged or returned.
-            val idsMessage = "invoke: ids => ${updatedIds}"
-            val positionMessage = "invoke: position => ${newPosition}"
-
             return ResponseDTO(
                 canShowDrPhotoUpload = true,
                 ids = updatedIds,
