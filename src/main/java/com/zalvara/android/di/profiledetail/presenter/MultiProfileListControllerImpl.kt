@@ -73,7 +73,6 @@ class MultiProfileListControllerImpl constructor(
         // Results for types other than the head are stored but never move the queue forward.
         if (pendingQueue.peek() == profileTypeConstants) {
             resource.data?.let {
-                val message = "processList: $profileTypeConstants $resource"
                 // Advances only after a successful page that reports no more data; errors and
                 // partial pages keep the head.
                 if (resource.status == Status.SUCCESS && !it.moreAvailable) {
