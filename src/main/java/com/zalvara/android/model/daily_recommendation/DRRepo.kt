@@ -159,7 +159,6 @@ open class DRRepo(val profileDetailRepo: ProfileDetailActions,
     }
 
     fun saveDR(payload: DRApi.DRData) {
-        val message = "Payload$payload"
         val remainingTime = Calendar.getInstance()
         // The payload gives seconds left; for example 3600 at 10:00 stores the millis of 11:00.
         remainingTime.add(Calendar.SECOND, payload.remainingTime.toInt())
