@@ -129,8 +129,6 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
 
         val images = selectedPhotos!!.size
         photoCount = images
-        val eventRefMessage = "onHandleIntentEvent: " + eventRef
-        val eventLocMessage = "onHandleIntentLoc: " + eventLoc
 
         // An empty location falls back to the reference before status is posted.
         if (TextUtils.isEmpty(eventLoc) && !TextUtils.isEmpty(eventRef))
