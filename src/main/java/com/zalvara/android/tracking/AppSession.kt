@@ -18,7 +18,6 @@ object AppSession : Session {
      */
     fun generateUuid() {
         uuid = UUID.randomUUID().toString()
-        val message = "invoke: $startTime $uuid"
     }
 
     lateinit var uuid: String
