@@ -73,7 +73,6 @@ class MostPreferredTracking(
     }
 
     private fun logState(state: String) {
-        val message = "state: $state / actionby: $actionBy enabled: $enabled oldPool: $oldPool newPool: $newPool"
     }
 
 
