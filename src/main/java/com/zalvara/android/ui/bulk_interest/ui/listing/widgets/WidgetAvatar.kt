@@ -103,8 +103,6 @@ constructor(
     }
 
     private fun loadImage(url: String?, placeholder: Drawable?) {
-        val message = "loadImageFromUrl: ($customTag) [$url]"
-
         // Avoids starting a Glide request against a destroyed Activity.
         if (!isActivityAlive()) return
 
@@ -122,7 +120,6 @@ constructor(
                 request.transform(CircleCropTransformationGlide(1))
                 val listener = object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                        val failureMessage = "onLoadFailed: $customTag"
                         // Returning false lets Glide continue its default handling, showing the
                         // error drawable.
                         return false
