@@ -137,7 +137,6 @@ object IncomingMessageParser {
             messageData.isIncoming = true
             messageData.isChatCodeWithBody = messageData.chatCode != null
         }
-        val logMessage = "parseToMessageData: $messageData"
         return messageData
     }
 }
