@@ -58,7 +58,6 @@ class MeetOnlineAdapter constructor(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
-        val message = "onbind called for postion $position"
         // Paginate only on full binds, not on partial payload updates
         if (payloads.isEmpty())
             paginateFunction(position)
