@@ -774,7 +774,6 @@ class MultiListInboxViewModel(
      * lateinit read throws.
      */
     override fun onSectionAction(actionType: String, bundle: Map<String, String>?, isButton: Boolean, viewText: String) {
-        val logMessage = "onActionClick: $actionType $bundle"
         when(actionType){
             "dont_show_again",
             "shortlist",
