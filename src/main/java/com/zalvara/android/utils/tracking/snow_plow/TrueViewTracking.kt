@@ -47,7 +47,6 @@ class TrueViewTracking(preferenceHelper: AppPreferenceHelper) : SnowPlowRealtime
      * Builds a debug string and discards it, so calling this has no visible effect.
      */
     private fun print(eventLoc: String, eventReferrence: String, eventType: String, profileId: String) {
-        val msgForPrint = "Location:" + eventLoc + " Referrer:" + eventReferrence + " Event:" + eventType + " Id:" + profileId
     }
 
     fun track(eventJourney: EventTrackingData,
