@@ -174,10 +174,6 @@ class InboxListCardViewModelV2(
 								contactStatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.lowercase() ||
 								contactStatus == RelationshipStatus.PROFILE_FILTERED.name.lowercase())
 
-		// This is built as memberlogin, a colon, the display name and a trailing space, e.g.
-		// "AB123: Priya ".
-		val profileUserName = data.account.memberlogin + ": " + data.basic.displayName + " "
-
 		val profileData = InboxProfileCardDataV2(
 			profileId = data.id,
 			membershipTag = data.account.membershipTag,
