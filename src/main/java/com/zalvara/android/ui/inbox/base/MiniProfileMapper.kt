@@ -4,7 +4,6 @@ import android.text.TextUtils
 
 import com.zalvara.android.data.network.models.CustomMessage
 import com.zalvara.android.data.network.models.MiniProfileData
-import com.zalvara.android.data.network.models.Photo
 import com.zalvara.android.data.network.models.ProfileMinDetailModel
 import com.zalvara.android.data.network.models.response.soa_models.SOACompleteModel
 import com.zalvara.android.utils.LocalDataBuilder
@@ -80,8 +79,6 @@ class MiniProfileMapper {
     }
 
     fun mapPhotos(model: ProfileMinDetailModel, miniProfileData: MiniProfileData) {
-        // Unused; photos are taken directly from the model.
-        val photos = mutableListOf<Photo>()
         model.photoDetails?.let { photoDetails ->
             miniProfileData.photograph_status = photoDetails.status
             // Uses the first photo with status "Y"; if it is not the profile photo, no paths are
