@@ -218,16 +218,6 @@ open class InboxListViewModel(
 
     private val photoRequestIdLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
-    init {
-        val qrMessageStateExperimentInInboxOnly = listOf(
-            RelationshipStatus.MEMBER_CONTACTED_TODAY,
-            RelationshipStatus.MEMBER_CONTACTED,
-            RelationshipStatus.MEMBER_REMINDER_SENT
-        ).map {
-            it.toString().toLowerCase()
-        }
-    }
-
     protected open fun fetchProfileMenu(profileId: String): LiveData<List<ProfileMenu>> = profileOptionsUseCase.getProfileMenu(profileId)
 
     open val state: LiveData<ProfileCardState?> get() = stateLiveData
