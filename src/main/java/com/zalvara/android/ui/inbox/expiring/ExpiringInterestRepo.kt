@@ -207,8 +207,6 @@ class ExpiringInterestRepo constructor(
         val profile = profileDetailRepo.loadProfile(profileId)
 
         if (profile != null) {
-            val s =
-                "Photo Status " + profile.photoDetails.photoStatus + ", Status " + profile.photoDetails.status
             // Any photo status other than "show_photo" returns the literal "placeholder" rather
             // than null, so callers must tell that marker apart from a real URL.
             if (profile.photoDetails.status != "show_photo")
