@@ -37,9 +37,6 @@ class ROGOverviewApi constructor(
             override fun onSuccess(response: Response<ROGOverviewModel>?) {
                 // A null response or body gives a success Resource whose data is null.
                 this.response = Resource.success(response?.body())
-                val stopPage = "is " + response?.body()?.rogOverviewData?.stopPage
-                val abc = "is " + response?.body()?.rogOverviewData?.abc
-                val error = "is " + response?.body()?.rogOverviewData?.error
             }
         }.getResponse() as Resource<ROGOverviewModel>
     }
