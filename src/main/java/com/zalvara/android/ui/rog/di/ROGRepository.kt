@@ -1,6 +1,5 @@
 package com.zalvara.android.ui.rog.di
 
-import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.RetroFitRestDefaultClient
 import com.zalvara.android.data.network.models.ROGMultplDeleteOtrModel
 import com.zalvara.android.data.network.models.ROGOverviewModel
@@ -86,13 +85,10 @@ class ROGRepository(
                 preferenceHelper.memberInfo.memberLogin,
                 regLogger, requestModel
             ).execute()
-        val resource2 = Resource<GenericData<VideoStatusResponseModel>>(Status.LOADING)
         return try {
             if (response.isSuccessful) {
-                val responseVideoStatusApi = response.body().toString()
                 Resource.success(response.body())
             } else {
-                val serverErrorResponse = response.errorBody().toString()
                 // The HTTP status message is passed on as the error text, not the error body.
                 Resource.error(response.message())
             }
