@@ -130,7 +130,6 @@ class CsatFreePresenter(val mView: CsatFreeView, private val appPreferenceHelper
 
                     override fun onResponse(call: Call<GenericResponse<SubmitSurveryFormData>>, response: Response<GenericResponse<SubmitSurveryFormData>>) {
                         mView.hideProgress()
-                        val responseMessage = "onResponse: Code: ${response.code()}"
                         // A non-2xx reply shows the failure message whatever the rating was.
                         if(response.isSuccessful){
                             if (rating <= 3) {
