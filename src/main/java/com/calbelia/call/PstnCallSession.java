@@ -785,7 +785,7 @@ public class PstnCallSession implements PeerConnectionClient.PeerConnectionEvent
             AppUtils.onCallEnded();
             if (audioManager != null)
             {
-                // 0 puts the audio mode back to normal before the audio manager is stopped.
+                // The audio mode goes back to normal before the audio manager is stopped.
                 audioManager.setAudioMode(AudioManager.MODE_NORMAL);
                 audioManager.stop();
             }

@@ -6278,7 +6278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.photo_upload_stoppage_fragment, LAYOUT_PHOTOUPLOADSTOPPAGEFRAGMENT);
         layoutIds.put(R.layout.power_optimize_layer, LAYOUT_POWEROPTIMIZELAYER);
         layoutIds.put(R.layout.profile_actions_masked, LAYOUT_PROFILEACTIONSMASKED);
-        // Internal id 579 is also handled by the View[] overload, where it builds a
+        // This layout is also handled by the View[] overload, where it builds a
         // ProfileCardBinding6 from several root views.
         layoutIds.put(R.layout.profile_card_image_container, LAYOUT_PROFILECARDIMAGECONTAINER);
         layoutIds.put(R.layout.profile_card_image_container2, LAYOUT_PROFILECARDIMAGECONTAINER2);

@@ -70,7 +70,6 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Expe
     private void openMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
-        // NEW_TASK | CLEAR_TOP | CLEAR_TASK
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
