@@ -10,6 +10,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,13 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatReconnectionWorkTest {
+
+    // The chat account is a process-wide singleton: sign it out, so that a test's connection does
+    // not keep retrying, with its old token, against the next test's chat server.
+    @After
+    fun signTheChatAccountOut() {
+        AccountManager.getInstance().removeAccount()
+    }
 
     @Test
     fun oneReconnectionIsQueuedAndItSignsTheChatAccountIn() {
