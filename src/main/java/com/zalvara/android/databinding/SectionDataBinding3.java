@@ -90,18 +90,21 @@ public class SectionDataBinding3 extends SectionTextRowBinding {
       mDirtyFlags = 0;
     }
     java.lang.String androidXDatabindingViewDataBindingSectionInt0 = null;
+    java.lang.String sectionTitle = null;
     SectionData section = this.section;
 
-    // When section is null, the local stays null and both views receive null text.
+    // When section is null, the locals stay null and both views receive null text.
     if ((dirtyFlags & 0x3L) != 0) {
         if (section != null) {
+          // read section.title
+          sectionTitle = section.getTitle();
           // read section.value
           androidXDatabindingViewDataBindingSectionInt0 = section.getValue();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      // Both titleView and valueView receive the same section.getValue() result.
-      this.titleView.setText(androidXDatabindingViewDataBindingSectionInt0);
+      // titleView receives section.getTitle() and valueView section.getValue().
+      this.titleView.setText(sectionTitle);
       this.valueView.setText(androidXDatabindingViewDataBindingSectionInt0);
     }
   }

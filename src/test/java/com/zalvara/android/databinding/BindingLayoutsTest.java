@@ -155,4 +155,13 @@ public class BindingLayoutsTest {
         aboutToLapse.executePendingBindings();
         assertEquals("View Plans", aboutToLapse.ctaButton.getText().toString());
     }
+
+    @Test
+    public void aSectionHeaderRowShowsItsTitleAndItsValue() {
+        SectionDataBinding3 row = new SectionDataBinding3(null, inflate(R.layout.list_item_section_only_text_row_partner_prefs));
+        row.setSection(new com.zalvara.android.ui.profile.detail.data.SectionData(null, null, "Education", "header", "B.Tech"));
+        row.executePendingBindings();
+        assertEquals("Education", row.titleView.getText().toString());
+        assertEquals("B.Tech", row.valueView.getText().toString());
+    }
 }
