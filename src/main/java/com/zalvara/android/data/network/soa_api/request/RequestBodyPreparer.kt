@@ -11,9 +11,9 @@ import java.util.Locale
 class RequestBodyPreparer(private val preference: IPreferenceHelper) {
 
     private fun getTimeString(): String {
-        // The timestamp uses the device time zone and default locale, e.g. 20240102153045 for
-        // 15:30:45 on 2 January 2024.
-        val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        // The timestamp uses the device time zone with ASCII digits and the Gregorian calendar,
+        // e.g. 20240102153045 for 15:30:45 on 2 January 2024.
+        val sdf = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val calendar = Calendar.getInstance()
         return sdf.format(calendar.time)
     }

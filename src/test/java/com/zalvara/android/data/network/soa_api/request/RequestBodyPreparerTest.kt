@@ -10,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Proxy
 import java.security.InvalidParameterException
+import java.util.Calendar
+import java.util.Locale
 
 class RequestBodyPreparerTest {
     private val member = MemberPreferenceEntry().apply { memberLogin = "ZA1" }
@@ -51,6 +53,20 @@ class RequestBodyPreparerTest {
 
         assertThrows(NotImplementedError::class.java) {
             preparer.preparePutBody(ActionType.SEND, message = ActionMessage(), metaData = MetaData())
+        }
+    }
+
+    @Test
+    fun aDeleteFromAThaiOrArabicDeviceStampsGregorianAsciiDigits() {
+        val saved = Locale.getDefault()
+        try {
+            for (tag in listOf("th-TH", "ar-EG")) {
+                Locale.setDefault(Locale.forLanguageTag(tag))
+                val stamp = preparer.preparePutBody(ActionType.DELETED, "P9", ActionMessage(), MetaData(), DELETED_BY.FROM).data.deleted_by_from
+                assertTrue(stamp, stamp.matches(Regex("${Calendar.getInstance(Locale.US).get(Calendar.YEAR)}\\d{10}")))
+            }
+        } finally {
+            Locale.setDefault(saved)
         }
     }
 }
