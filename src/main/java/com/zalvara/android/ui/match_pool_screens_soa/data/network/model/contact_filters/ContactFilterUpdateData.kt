@@ -21,6 +21,8 @@ data class ContactFilterUpdateData(
     var community: List<String>? = null,
     @SerializedName("caste")
     var caste: List<CasteItem>? = null,
+    @SerializedName("sub_caste")
+    var subCaste: List<String>? = null,
     @SerializedName("mother_tongue")
     var motherTongue: List<String>? = null,
     @SerializedName("manglik")
