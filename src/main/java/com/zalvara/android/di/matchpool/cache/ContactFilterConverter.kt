@@ -486,7 +486,7 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
 
     /**
      * This is the reverse mapping from UI options to the update payload, dispatched on each
-     * option's key. Keys with no branch, such as the header, the "MORE" entry and sub_caste, leave
+     * option's key. Keys with no branch, such as the header and the "MORE" entry, leave
      * the payload unchanged. If two options share a key, the later one overwrites the earlier.
      */
     override fun convertOptions(matchPoolOptionUIObj: List<MatchPoolOptionUI>): ContactFilterUpdateData {
@@ -511,6 +511,7 @@ class ContactFilterConverter(private val appPreferenceHelper: AppPreferenceHelpe
                 "marital_status" -> updateObj.maritalStatus = option.selectedValues?.map { it.name }
                 "community" -> updateObj.community = option.selectedValues?.map { it.name }
                 "caste" -> updateObj.caste = option.selectedValues?.map { value -> value.toCasteItem() }
+                "sub_caste" -> updateObj.subCaste = option.selectedValues?.map { it.name }
                 "mother_tongue" -> updateObj.motherTongue = option.selectedValues?.map { it.name }
                 "manglik" -> updateObj.manglik = option.selectedValues?.map { it.name }
                 "country" -> updateObj.country = option.selectedValues?.map { it.name }

@@ -16,6 +16,7 @@ import backend.BackendRule
 import backend.holdingAnswers
 import backend.settle
 import backend.signIn
+import backend.token
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
 import com.zalvara.android.ui.main.MainActivity
@@ -23,6 +24,7 @@ import com.zalvara.android.utils.constants.AppConstants
 import androidx.appcompat.app.AlertDialog
 import backend.read
 import backend.send
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -198,5 +200,18 @@ class MatchPoolScreensActivityTest {
         settle({ activity.isFinishing })
         val saved = contactFilter()
         assertEquals(listOf(25, 32), listOf(saved.getInt("age_from"), saved.getInt("age_to")))
+    }
+
+    @Test
+    fun aSavedSubCasteStaysInTheContactFilterWhenSavedAgain() {
+        val first = backend.token("karan@example.test", "karan-pass-5")
+        val filter = backend.read("api/preferences/ZA1005?fieldset=contact_filter", first).getJSONArray("data").getJSONObject(0)
+            .getJSONObject("contact_filter").put("sub_caste", JSONArray(listOf("Arora")))
+        backend.send("PUT", "api/preferences/ZA1005", first, JSONObject().put("contact_filter", filter).put("ppconfirm", true))
+        val activity = open("CONTACTFILTER", AppConstants.FRAGMENT_TYPE.CONTACT_FILTER, "karan@example.test", "karan-pass-5", "ZA1005")
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        settle({ activity.isFinishing })
+        val saved = backend.read("api/preferences/ZA1005?fieldset=contact_filter", token).getJSONArray("data").getJSONObject(0).getJSONObject("contact_filter")
+        assertEquals("[\"Arora\"]", saved.getJSONArray("sub_caste").toString())
     }
 }
