@@ -56,24 +56,23 @@ object MatchPoolFormatter {
 
     /**
      * Display text for the first [MPValue] in the list: its [MPValue.display_value], or
-     * [MPValue.name] when that is null. Falls back to "Open to all" when the list is null or
-     * empty, or when both values of the first item are empty.
+     * [MPValue.name] when that is null or empty. Falls back to "Open to all" when the list is null
+     * or empty, or when both values of the first item are empty.
      */
     fun firstValueText(list: List<MPValue>?): String =
         list?.takeIf { it.isNotEmpty() }?.let {
-            // This check only decides between "Open to all" and a real value; both inner branches
-            // produce the same text.
+            // This check decides between the display value and the name, or "Open to all" when
+            // both are empty.
             if (it[0].display_value.isNullOrEmpty()) {
                 if (it[0].name.isNullOrEmpty()) {
                     "Open to all"
                 } else {
                     // Wrapping the list in a one-element list makes joinToString emit exactly one
-                    // value, the first item's display_value or name, with no separator.
-                    listOf(it).joinToString(transform = { values -> values[0].display_value ?: values[0].name })
+                    // value, the first item's name, with no separator.
+                    listOf(it).joinToString(transform = { values -> values[0].name })
                 }
             } else {
-                // Same single-value text as the branch above; here display_value is non-empty so
-                // it is always the one used.
+                // Here display_value is non-empty so it is always the one used.
                 listOf(it).joinToString(transform = { values -> values[0].display_value ?: values[0].name })
             }
         } ?: "Open to all"
