@@ -14,8 +14,7 @@ data class DRStats(
     @SerializedName("lastActionPosition") var lastActionPosition: Int = -1) {
     override fun toString(): String = Gson().toJson(this)
     companion object {
-        // Gson returns null on an empty string despite the non-null return type, so calling with
-        // the default json gives null.
-        fun createInstance(json: String = ""): DRStats = Gson().fromJson(json, DRStats::class.java)
+        // Gson returns null on an empty string, so calling with the default json gives null.
+        fun createInstance(json: String = ""): DRStats? = Gson().fromJson(json, DRStats::class.java)
     }
 }
