@@ -3,6 +3,7 @@ package com.zalvara.android.ui.registration;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -411,6 +412,8 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
     private void loadWebPage(String url, boolean willTrack) {
         try {
             boolean track = willTrack;
+            // Only the registration's own pages load in this WebView, which carries the app's bridges.
+            String pageHost = url == null ? null : Uri.parse(url).getHost();
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onLoadResource(WebView webView, String url) {
@@ -463,7 +466,16 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Scre
                         sendEmail(url);
                     } else {
                         if (!url.startsWith("http://native_app_fake_url/?abc=")) {
-                            webView.loadUrl(url);
+                            String host = Uri.parse(url).getHost();
+                            if (AppConstants.NativeAppConstant.equalsIgnoreCase(host) || (host != null && host.equalsIgnoreCase(pageHost))) {
+                                webView.loadUrl(url);
+                            } else {
+                                // Links to other sites open outside the app.
+                                try {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
+                                } catch (ActivityNotFoundException ignored) {
+                                }
+                            }
                         }
                         if (url.contains(AppConstants.NativeAppConstant)) {
                             handleProfileCreatedUrl(url);

@@ -32,6 +32,20 @@ class RegistrationActivityTest {
         assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.webviewZalvara)).lastLoadedUrl)
     }
 
+    @Test
+    fun aLinkToAnotherSiteOpensOutsideTheRegistrationPages() {
+        val url = "https://reg.example.org/registration/profile/index?step=2"
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegistrationActivity::class.java)
+            .putExtra("REG_PAGE", "REG2").putExtra("reg_page2_url", url)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        val webView = shadowOf(activity.findViewById<WebView>(R.id.webviewZalvara))
+        webView.webViewClient.shouldOverrideUrlLoading(activity.findViewById(R.id.webviewZalvara), "https://reg.example.org/registration/profile/index?step=3")
+        assertEquals("https://reg.example.org/registration/profile/index?step=3", webView.lastLoadedUrl)
+        webView.webViewClient.shouldOverrideUrlLoading(activity.findViewById(R.id.webviewZalvara), "https://elsewhere.example/page")
+        assertEquals("https://reg.example.org/registration/profile/index?step=3", webView.lastLoadedUrl)
+        assertEquals(Uri.parse("https://elsewhere.example/page"), shadowOf(activity).nextStartedActivity.data)
+    }
+
     /** FileProvider keeps an authority's roots for the whole run; the chooser's photo file put this test's folder there. */
     @After
     fun forgetFileProviderRoots() {
