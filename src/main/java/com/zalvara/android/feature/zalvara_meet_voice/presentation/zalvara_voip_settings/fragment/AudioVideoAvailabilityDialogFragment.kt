@@ -28,7 +28,9 @@ import com.zalvara.android.ui.chat.meet.ui.views.MeetAvailabilityDialogOptionsMa
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTimeWithMinutes
 import com.sikhshaadi.android.R
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -54,7 +56,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     private var toTimeChosen: Boolean = false
 
     private fun observeSettings() {
-        lifecycleScope.launchWhenStarted {
+        lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) {
             viewModel.videoSettingsFlow.collect {
                 selectedSettings = it
             }
@@ -472,8 +474,8 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
         // needs viewModelFactory.
         InjectorHolder.getInjector().inject(this)
 
-        // This collector starts only once the fragment reaches STARTED, so while the dialog is
-        // being built, selectedSettings is still null unless it was set elsewhere.
+        // This collector starts at once and takes the saved settings before the slots and days
+        // below are built from selectedSettings.
         observeSettings()
         customSettings = viewModel.getCustomVideoSettings()
 
