@@ -5,11 +5,10 @@ sealed class AppRatingAction {
     object NotSatisfiedAction : AppRatingAction()
     object RateNowAction : AppRatingAction()
     /**
-     * The constructor is protected, so only subclasses can build one; feedback starts null and can
-     * be set only here.
+     * Carries the user's answers, set when it is built; onAction passes them on to the repository.
      */
-    class Feedback protected constructor() : AppRatingAction() {
-        var feedback : Map<String,String>? = null
+    class Feedback(feedback: Map<String,String>) : AppRatingAction() {
+        var feedback : Map<String,String>? = feedback
             private set
 
         /**
