@@ -3073,6 +3073,8 @@ public final class AppComponentImpl implements AppComponent {
         viewModelsBuilder.put(com.zalvara.android.di.meet.manager.VoiceCallViewModel.class, com.zalvara.android.di.meet.manager.MeetManagerFactory.create(() -> zalvaraMeetManager.get()));
         viewModelsBuilder.put(com.zalvara.android.di.meet.room.VoipSettingsViewModel.class, (Provider) () -> new com.zalvara.android.di.meet.room.VoipSettingsViewModel(meetSettingsRepo.get(),
                 new com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl(), createVoipBannerRepository()));
+        // The VOIP settings screen's availability and preferences dialogs.
+        viewModelsBuilder.put(com.zalvara.android.di.meet.room.AudioVideoSettingsViewModel.class, com.zalvara.android.di.meet.room.MeetRoomFactory.create(meetSettingsRepo, com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl::new));
         // The match pool screens (partner preferences, contact filters and their redesign): the
         // repositories over the preferences API, the options kept in the match pool table and the
         // sub values from the lookup tables; the lookup database is opened once.

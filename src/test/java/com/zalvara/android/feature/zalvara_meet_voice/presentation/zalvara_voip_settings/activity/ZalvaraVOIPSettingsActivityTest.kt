@@ -8,14 +8,8 @@ import androidx.fragment.app.DialogFragment
 import backend.openSignedIn
 import backend.settle
 import backend.views
-import com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl
 import com.zalvara.android.data.network.soa_api.lookup.LookupPersistenceHelper
-import com.zalvara.android.di.InjectorHolder
-import com.zalvara.android.di.meet.room.AudioVideoSettingsViewModel
-import com.zalvara.android.di.meet.room.MeetRoomFactory
-import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo
 import org.robolectric.RuntimeEnvironment
-import javax.inject.Provider
 import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,25 +43,12 @@ class ZalvaraVOIPSettingsActivityTest {
         // The splash screen keeps the app's bundled lookup: the call settings' slots and days.
         LookupPersistenceHelper(RuntimeEnvironment.getApplication()).saveFromLocalJSon()
         val activity = backend.openSignedIn("priya@example.test", "priya-pass-1", "ZA1001", ZalvaraVOIPSettingsActivity::class.java)
-        addAudioVideoSettingsViewModel()
         activity.findViewById<View>(R.id.cl_availability).performClick()
         settle(millis = 1000)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
         val checked = views(dialog.window!!.decorView).filterIsInstance<CompoundButton>().filter { it.isChecked }.map { it.text.toString().trim() }
         // Priya's saved slot, 6 to 9 PM on all days.
         assertEquals(listOf("All days", "6 PM to 9 PM"), checked)
-    }
-
-    /** The component's view model map has no entry for the dialog's view model; it is added as MeetRoomFactory builds it. */
-    private fun addAudioVideoSettingsViewModel() {
-        val component = InjectorHolder.injector
-        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        val factory = (field(component, "viewModelFactory").get(component) as Provider<*>).get()!!
-        @Suppress("UNCHECKED_CAST") val repo = field(component, "meetSettingsRepo").get(component) as Provider<MeetingSettingsRepo>
-        val creators = field(factory, "creators")
-        @Suppress("UNCHECKED_CAST") val map = HashMap(creators.get(factory) as Map<Any, Any>)
-        map[AudioVideoSettingsViewModel::class.java] = MeetRoomFactory.create(repo, Provider { VideoSettingsProcessorImpl() })
-        creators.set(factory, map)
     }
 
     @Test
