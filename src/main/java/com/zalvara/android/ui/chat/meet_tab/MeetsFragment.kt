@@ -156,8 +156,7 @@ class MeetsFragment : BaseFragment() ,
         bundle["ChatStatus"] = onlineMeetMember.chatStatus ?: ""
         bundle["display_name"] = onlineMeetMember.profileName
 
-        // Only the intent is built here; this method does not start an activity with it.
-        MemberChatMeetUtils.buildChatActivityIntent(requireContext(), bundle, false)
+        startActivity(MemberChatMeetUtils.buildChatActivityIntent(requireContext(), bundle, false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -118,4 +118,17 @@ class MeetsFragmentTrackingTest {
         simrans.finish()
         assertEquals("Missed", row(openMeets("arjun@example.test", "arjun-pass-2", "ZA1002"), "Simran")?.findViewById<TextView>(R.id.tv_meet_status)?.text.toString())
     }
+
+    @Test
+    fun theChatButtonOfAnOnlineMemberOpensTheChatWithThatMember() {
+        val home = openMeets("simran@example.test", "simran-pass-4", "ZA1004")
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val meets = all(home.supportFragmentManager).filterIsInstance<MeetsFragment>().first()
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        meets.gotoChat(OnlineMeetMember("ZA1002", "Arjun", "male", emptyList(), "29", "5'10\"", "Punjabi", "Delhi", "visible", "today",
+            "online", "not_contacted", com.zalvara.android.data.network.models.ZalvaraMeetSettings(), com.zalvara.android.data.network.models.ZalvaraMeetSettings()))
+        val chat = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(com.zalvara.android.ui.chat.member_chat.PrivateChatActivity::class.java.name, "ZA1002"),
+            listOf(chat?.component?.className, chat?.getStringExtra("memberlogin")))
+    }
 }
