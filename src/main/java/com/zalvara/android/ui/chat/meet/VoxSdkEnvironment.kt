@@ -135,11 +135,11 @@ class VoxSdkEnvironment(
     fun toggleMuteAV(callId: String, muteType: MuteType, mute: Boolean) {
         when(muteType) {
             MuteType.AUDIO -> {
-                csCall.setVideoEnabled(callId, mute)
+                csCall.setAudioEnabled(callId, !mute)
             }
 
             MuteType.VIDEO -> {
-                csCall.setAudioEnabled(callId, mute)
+                csCall.setVideoEnabled(callId, !mute)
             }
         }
     }

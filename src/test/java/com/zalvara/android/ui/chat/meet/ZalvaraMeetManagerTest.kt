@@ -107,4 +107,26 @@ class ZalvaraMeetManagerTest {
             CallLogDb.updateSetting("setings_loginstatus", "0")
         }
     }
+
+    /** Muting audio in a call pauses the call's audio, and muting video its video; unmuting resumes them. */
+    @Test
+    fun muteAudioAndMuteVideoReachTheirOwnStreams() = LocalBackend.startForApp().use { backend ->
+        val (_, manager) = simransManager(backend)
+        val env = manager.voxSdkEnvironment
+        val call = (env.javaClass.getDeclaredField("csCall\$delegate").apply { isAccessible = true }.get(env) as Lazy<*>).value!!
+        val seen = mutableListOf<String>()
+        call.javaClass.getDeclaredField("callService").apply { isAccessible = true }.set(call, object : app.chat.AppHelper.AppUtils() {
+            override fun pauseVideo(accountId: String, pause: Boolean, callId: String, remote: Boolean) { seen += "video $pause" }
+            override fun pauseAudio(accountId: String, pause: Boolean, callId: String, remote: Boolean) { seen += "audio $pause" }
+        })
+        app.chat.common.AppState.activeCalls.add("call-1")
+        for (e in listOf(IZalvaraMeetManager.Events.MuteAudioCall("call-1", true, "ZA1004", "ZA1002"),
+                IZalvaraMeetManager.Events.MuteVideoCall("call-1", true, "ZA1004", "ZA1002"),
+                IZalvaraMeetManager.Events.MuteAudioCall("call-1", false, "ZA1004", "ZA1002"))) {
+            runBlocking { manager.appEventsChannel.send(e) }
+        }
+        settle({ seen.size == 3 }, 5000)
+        app.chat.common.AppState.activeCalls.remove("call-1")
+        assertEquals(listOf("audio true", "video true", "audio false"), seen)
+    }
 }
