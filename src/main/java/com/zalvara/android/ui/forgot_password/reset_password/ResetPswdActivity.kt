@@ -338,14 +338,15 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
         return true
     }
 
-    // Back never calls super, so this activity is not finished; it starts the login screen in a
-    // new task instead.
+    // Back never calls super; it starts the login screen in a new task and finishes this
+    // activity.
     override fun onBackPressed() {
         hideKeyboard(binding.btnConfirm)
         val intent = Intent(this, NewLoginActivity::class.java)
         // FLAG_ACTIVITY_NEW_TASK replaces the intent's flags rather than adding to them.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
+        finish()
     }
 
 

@@ -13,6 +13,7 @@ import com.zalvara.android.ui.login.NewLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,17 @@ class ResetPswdActivityTest {
             val activity = open(backend, true, guestTokenExpired = true)
             settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
             assertEquals(NewLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun backOpensLoginAndClosesTheForm() {
+        LocalBackend.startForApp().use {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ResetPswdActivity::class.java).putExtra("otp", "1234")
+            val activity = Robolectric.buildActivity(ResetPswdActivity::class.java, intent).setup().get()
+            activity.onBackPressed()
+            assertEquals(NewLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+            assertTrue(activity.isFinishing)
         }
     }
 
