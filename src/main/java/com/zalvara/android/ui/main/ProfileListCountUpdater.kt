@@ -23,11 +23,12 @@ class ProfileListCountUpdater(private val countRepo: ProfileListCountRepo) {
     private fun updateBroaderUnviewedCount(): Boolean {
         val broaderSearch = countResponse.broader_unviewed?.search
         val broaderSearchCount = broaderSearch?.count?.toInt() ?: 0
-        // A positive count is kept only in the shared model and its repo entry is left as it was;
-        // zero or a missing section writes a summary of 0 to the repo instead.
+        // A positive count goes to the shared model and the repo; zero or a missing section writes
+        // a summary of 0 to the repo instead.
         if (broaderSearchCount >= 1) {
             val countModel = MyApplication.getCountModel()
             countModel.broader_count = broaderSearchCount
+            countRepo.updateCount(ProfileTypeConstants.broader_unviewed, CountSummary(broaderSearchCount))
             return true
         } else {
             val countSummary = CountSummary(broaderSearchCount)

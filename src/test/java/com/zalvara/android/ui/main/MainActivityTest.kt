@@ -20,6 +20,9 @@ import backend.views
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.repo.counts.CountSummary
+import com.zalvara.android.repo.counts.ProfileListCountRepo
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
 import com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionView
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
@@ -64,6 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import javax.inject.Provider
 
 /** The home screen, as a member reaches it from the launcher: the splash screen, the login screen, home. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +101,16 @@ class MainActivityTest {
             val at = IntArray(2).also(it::getLocationInWindow)
             assertTrue("${it.text} ends at ${at[1] + it.height}", at[1] + it.height <= home.window.decorView.height)
         }
+    }
+
+    @Test
+    fun theHomeCountsKeepTheBroaderMatchesNotYetOpened() {
+        // Simran has not opened Karan, her one broader match.
+        signedInHome("simran@example.test", "simran-pass-4")
+        val component = InjectorHolder.injector
+        val repo = (component.javaClass.getDeclaredField("countsRepo").apply { isAccessible = true }.get(component) as Provider<*>).get() as ProfileListCountRepo
+        settle({ repo.getCount(ProfileTypeConstants.broader_unviewed) != null }, 10000)
+        assertEquals(CountSummary(1), repo.getCount(ProfileTypeConstants.broader_unviewed))
     }
 
     @Test
