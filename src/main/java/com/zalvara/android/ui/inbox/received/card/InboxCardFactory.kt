@@ -12,6 +12,7 @@ import com.zalvara.android.databinding.LayoutInboxCardMemberContactedFilteredOut
 import com.zalvara.android.databinding.InboxCardContactedRemindDisableBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberRemindBinding
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
+import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.RelationshipAcceptHandler
 import com.zalvara.android.ui.relationship.RelationshipCancelListener
@@ -44,7 +45,8 @@ object InboxCardFactory {
                     context,
                     sceneRoot,
                     whatsappCtaEnabled,
-                    focUsecase
+                    focUsecase,
+                    cancelListener
                 )
             isFilteredOut -> createFilteredOutInfoCard(context, sceneRoot, cancelListener)
             isRemind -> createRemindCard(context, sceneRoot, cancelListener, acceptHandler)
@@ -57,7 +59,8 @@ object InboxCardFactory {
         context: Context,
         sceneRoot: ViewGroup,
         whatsappCtaEnabled: Boolean,
-        focUsecase: FilteredOutCommunicationUseCase
+        focUsecase: FilteredOutCommunicationUseCase,
+        cancelListener: RelationshipCancelListener
     ): ViewDataBinding {
         val binding = FilteredOutContentBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
 
@@ -79,7 +82,7 @@ object InboxCardFactory {
             )
         }
 
-        binding.accessCtaState = binding.accessCtaState
+        binding.accessCtaState = cancelListener as? AccessCtaState
 
         val (ctaMessage, ctaMessageLine2) = InboxCardViewHelper.loadCtaTexts(context, whatsappCtaEnabled)
         binding.txtCtaMessage.text = ctaMessage
