@@ -107,7 +107,7 @@ public class LayoutMemberFilteredContacted6Binding extends FilteredOutContentBin
     @Override
     protected void executeBindings() {
         // The row's two lines and the tooltip of its check box are set by the callers (FilteredOutViewFactory,
-        // the inbox cards, which set no state); the access state holds no text or flag that the row shows.
+        // the inbox cards); the access state holds no text or flag that the row shows.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

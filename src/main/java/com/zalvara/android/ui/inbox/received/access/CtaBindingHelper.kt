@@ -17,6 +17,7 @@ import com.zalvara.android.databinding.LayoutInboxCardWhatsappCtaFreeInboxBindin
 import com.zalvara.android.databinding.LayoutInboxCardMemberContactedFilteredOutBinding
 import com.zalvara.android.databinding.LayoutInboxCardMemberRemindBinding
 import com.zalvara.android.ui.filtered_out_communication.FilteredOutCommunicationUseCase
+import com.zalvara.android.ui.relationship.AccessCtaState
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.ui.relationship.CtaAnimationState
 import com.zalvara.android.ui.relationship.ExperimentViewState
@@ -180,8 +181,8 @@ internal object CtaBindingHelper {
                     BalloonUtils.Companion.TooltipConfig(0.8f, BalloonUtils.Companion.MainLayoutType.BOTTOM)
                 )
             }
-            // re-sets the current view state on the binding
-            ctaBinding.accessCtaState = ctaBinding.accessCtaState
+            // the card's state, which callers pass as the cancel listener
+            ctaBinding.accessCtaState = cancelListener as? AccessCtaState
             // loadCtaTexts takes the first and last entries of the array, so a one-item array puts
             // the same text on both lines.
             val ctaTexts = loadCtaTexts(context, isMale)
