@@ -20,6 +20,7 @@ import backend.views
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.sikhshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import backend.AppSession
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.repo.counts.CountSummary
 import com.zalvara.android.repo.counts.ProfileListCountRepo
@@ -67,7 +68,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import javax.inject.Provider
 
 /** The home screen, as a member reaches it from the launcher: the splash screen, the login screen, home. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,8 +107,7 @@ class MainActivityTest {
     fun theHomeCountsKeepTheBroaderMatchesNotYetOpened() {
         // Simran has not opened Karan, her one broader match.
         signedInHome("simran@example.test", "simran-pass-4")
-        val component = InjectorHolder.injector
-        val repo = (component.javaClass.getDeclaredField("countsRepo").apply { isAccessible = true }.get(component) as Provider<*>).get() as ProfileListCountRepo
+        val repo = AppSession.binding(InjectorHolder.injector, "countsRepo") as ProfileListCountRepo
         settle({ repo.getCount(ProfileTypeConstants.broader_unviewed) != null }, 10000)
         assertEquals(CountSummary(1), repo.getCount(ProfileTypeConstants.broader_unviewed))
     }
