@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import backend.texts
 import backend.views
@@ -19,7 +20,12 @@ import backend.signIn
 import backend.token
 import com.sikhshaadi.android.R
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookUpDataBaseHelper
+import com.zalvara.android.data.retrofitwrapper.Resource
+import com.zalvara.android.matchpool.options2.ContactFilterUpdater
 import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.ui.match_pool_screens_soa.model.Flags
+import com.zalvara.android.ui.match_pool_screens_soa.model.MatchPoolOptionUI
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.contactfilter.ContactFiltersViewModel
 import com.zalvara.android.utils.constants.AppConstants
 import androidx.appcompat.app.AlertDialog
 import backend.read
@@ -213,5 +219,24 @@ class MatchPoolScreensActivityTest {
         settle({ activity.isFinishing })
         val saved = backend.read("api/preferences/ZA1005?fieldset=contact_filter", token).getJSONArray("data").getJSONObject(0).getJSONObject("contact_filter")
         assertEquals("[\"Arora\"]", saved.getJSONArray("sub_caste").toString())
+    }
+
+    @Test
+    fun storedOptionsWithoutAMoreEntryAreShownInFull() {
+        val stored = listOf("age", "height").map { MatchPoolOptionUI(key = it, display_value = it, flags = Flags()) }
+        val store = object : ContactFilterUpdater {
+            override fun observeOptions() = MutableLiveData(stored)
+            override suspend fun loadOptions() = Resource.success(stored)
+            override suspend fun applyOption(option: MatchPoolOptionUI) = Unit
+            override suspend fun updateContactFilters(options: List<MatchPoolOptionUI>?, isCfe: Boolean) = TODO()
+            override suspend fun loadRedesignOptions() = TODO()
+            override fun observeRedesignOptions() = TODO()
+            override fun clearOptions() = Unit
+            override suspend fun getContactFilterSubValues(option: MatchPoolOptionUI) = TODO()
+        }
+        val model = ContactFiltersViewModel(store)
+        model.resourceLiveData.observeForever {}
+        settle({ model.resourceLiveData.value?.data != null })
+        assertEquals(listOf("age", "height"), model.resourceLiveData.value?.data?.map { it.key })
     }
 }

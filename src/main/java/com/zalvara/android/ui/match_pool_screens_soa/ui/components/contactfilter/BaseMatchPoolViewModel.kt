@@ -86,11 +86,10 @@ abstract class BaseMatchPoolViewModel(
         if (showingAllItems) {
             resourceLiveData.postValue(Resource.success(matchPoolOptionList))
         } else {
-            // With no "MORE" entry indexOfFirst gives -1, which is below size - 1 for any list, so
-            // subList(0, 0) yields an empty list rather than the full one.
+            // With no "MORE" entry indexOfFirst gives -1, and the full list is posted.
             val index = matchPoolOptionList.indexOfFirst { it.key == "MORE" }
             val trimmedList =
-                if (index < matchPoolOptionList.size - 1) {
+                if (index in 0 until matchPoolOptionList.size - 1) {
                     matchPoolOptionList.subList(0, index + 1)
                 } else {
                     matchPoolOptionList
