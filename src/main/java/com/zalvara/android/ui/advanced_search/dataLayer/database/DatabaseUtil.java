@@ -316,10 +316,6 @@ public class DatabaseUtil {
         return tagsList;
     }
 
-    /**
-     * The arguments are bound in the order tagValue, tagName, so the tag_name placeholder gets
-     * tagValue.
-     */
     public QueryResponseModel geCurrencyFromValue(String tableName,String tagValue, String tagName, String cuurencyTag) {
 
         String select = "select * "
@@ -328,7 +324,7 @@ public class DatabaseUtil {
        LookupDbHandler dbHandler = LookupDbHandler.getDB(context);
 
         SQLiteDatabase db = dbHandler.myDbHelper.myDataBase;
-        Cursor cursor = db.rawQuery(select, new String[]{tagValue, tagName});
+        Cursor cursor = db.rawQuery(select, new String[]{tagName, tagValue});
 
         QueryResponseModel responseModel = null;
         // look for the row whose value matches the currency tag
@@ -372,7 +368,7 @@ public class DatabaseUtil {
 
 
     /**
-     * currencyValue is not read. The arguments are bound in the same order as geCurrencyFromValue.
+     * currencyValue is not read.
      */
     public QueryResponseModel geCurrencyToValue(String tableName,String tagValue, String tagName, String cuurencyTag,int currencyValue,int toPosition) {
         String select = "select * "
@@ -381,7 +377,7 @@ public class DatabaseUtil {
         LookupDbHandler dbHandler = LookupDbHandler.getDB(context);
 
         SQLiteDatabase db = dbHandler.myDbHelper.myDataBase;
-        Cursor cursor = db.rawQuery(select, new String[]{tagValue, tagName});
+        Cursor cursor = db.rawQuery(select, new String[]{tagName, tagValue});
 
         QueryResponseModel responseModel =null;
         // take the matching row, or the first row after it, at or beyond toPosition

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sikhshaadi.android.R
+import com.zalvara.android.ui.advanced_search.dataLayer.database.DatabaseUtil
 import com.zalvara.android.ui.advanced_search.dataLayer.entities.search.Caste_
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,5 +98,12 @@ class PPMultiselectActivityTest {
         assertNull(tongues.currentFocus)
         tongues.findViewById<View>(R.id.img_cancel).performClick()
         assertEquals(arrayListOf<String>(), applied(tongues).getStringArrayListExtra("checklist"))
+    }
+
+    @Test
+    fun anIncomeIsFoundByItsCurrencyAndValue() {
+        val db = DatabaseUtil(RuntimeEnvironment.getApplication())
+        assertEquals("INR 5 Lakh", db.geCurrencyFromValue("fromusd", "INR", "income_range_from", "5").display_value)
+        assertEquals("USD 50K", db.geCurrencyToValue("tousd", "USD", "income_range_to", "50", 0, 0).display_value)
     }
 }
