@@ -41,10 +41,10 @@ interface LookupDao {
     fun getDisplayValueList(tag: String, value: List<String>): List<QueryResponseModel>
 
     /**
-     * Non-null return type: if no row matches, Room cannot return null here and fails at runtime.
+     * Null when no row matches.
      */
     @Query("SELECT display_value,ref_id,value,currency FROM data_lists WHERE tag IN (:tag) AND value= :value")
-    fun getDisplayValue(tag: String, value: String): QueryResponseModel
+    fun getDisplayValue(tag: String, value: String): QueryResponseModel?
 
     /**
      * Only the currency column is selected, so the other fields of each result stay unset.
