@@ -3,6 +3,7 @@ package com.zalvara.android.ui.rog.idproof;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.google.common.io.ByteStreams;
 import com.google.firebase.perf.network.FirebasePerfHttpClient;
 import com.zalvara.android.MyApplication;
 import com.zalvara.android.ui.custom.CustomMultiPartEntity;
@@ -49,9 +50,9 @@ public class RogIdProofUploader {
                 InputStream iStream = MyApplication.getAppContext().getContentResolver().openInputStream(fileUri);
 
                 byte[] inputData = null;
-                // The buffer is sized from available(), which may be smaller than the whole file
-                // for some content streams.
-                inputData = new byte[iStream.available()];
+                // The whole stream is read here, as available() may be smaller than the whole file
+                // for some content streams; the read below then finds the stream's end.
+                inputData = ByteStreams.toByteArray(iStream);
 
                 int maxSz=15;
 

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
+import java.io.SequenceInputStream
 
 /** The ID proof step: a document is picked (a PDF or an image) before it can be submitted. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +86,22 @@ class RogIdProofActivityTest {
         val kept = { backendRule.backend.settingsOf("ZA1003").getAsJsonObject("id_proof") }
         settle({ kept() != null }, 10000)
         assertEquals("pan-card.pdf", kept()!!.get("document").asString)
+    }
+
+    /** A provider that hands a document out in parts (its stream tells less than the whole as available): the whole counts. */
+    @Test
+    fun aDocumentTooLargeIsRefusedThoughItsStreamComesInParts() {
+        val app = RuntimeEnvironment.getApplication()
+        backendRule.backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        Robolectric.setupContentProvider(Downloads::class.java, "test.downloads")
+        val activity = Robolectric.buildActivity(RogIdProofActivity::class.java).setup().get()
+        val uri = Uri.parse("content://test.downloads/scan.pdf")
+        shadowOf(app.contentResolver).registerInputStream(uri, SequenceInputStream(ByteArrayInputStream(ByteArray(1024)), ByteArrayInputStream(ByteArray(17 * 1024 * 1024))))
+        activity.findViewById<View>(R.id.submt_prf).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        activity.findViewById<View>(R.id.txt_submtPrf).performClick()
+        val message = { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        settle({ message() != null }, 5000)
+        assertEquals("Document size exceeds 15 MB limit.", message())
     }
 }
