@@ -256,12 +256,12 @@ public class OnboardingInterestManager implements OnBoardingDataSource {
 
     @Override
     public List<MiniProfileData> sendNewConnects(List<MiniProfileData> profileData, boolean verfied) {
-        // sendConnects can already send zero or one selected profile, and this call sends them
-        // again. With more than one, this call sends the whole batch without waiting for the
-        // view's confirmation.
+        // When verified, sendConnects has already sent zero or one selected profile, or left a
+        // batch to the view's confirmation; otherwise the selection is sent here.
         List<MiniProfileData> selectedProfileDatas = sendConnects(profileData, verfied);
 
-        sendConfirmedConnects(selectedProfileDatas, false);
+        if (!verfied)
+            sendConfirmedConnects(selectedProfileDatas, false);
 
         return selectedProfileDatas;
     }

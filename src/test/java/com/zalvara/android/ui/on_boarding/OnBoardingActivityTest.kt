@@ -7,13 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import backend.read
 import backend.settle
+import backend.signIn
 import backend.signInOnLoginScreen
 import backend.texts
 import backend.token
 import backend.views
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.network.models.MiniProfileData
+import com.zalvara.android.ui.on_boarding.layers.BulkOnBoardingConnectAllConfirmationBottomSheetDialog
 import com.zalvara.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,28 @@ class OnBoardingActivityTest {
             val inbox = { backend.read("api/inbox/ZA1001?type=&action=pending&page=0", backend.token("priya@example.test", "priya-pass-1")).getJSONArray("data") }
             settle({ (0 until inbox().length()).any { inbox().getJSONObject(it).getString("id") == "ZA1002" } }, 8000)
             assertTrue((0 until inbox().length()).any { inbox().getJSONObject(it).getString("id") == "ZA1002" })
+        }
+    }
+
+    /** With the bulk design, two profiles picked wait for the confirm sheet: nothing is sent before Confirm. */
+    @Test
+    fun aPickedBatchIsSentOnlyOnceConfirmed() {
+        LocalBackend.startForApp().use { backend ->
+            backend.signIn("arjun@example.test", "arjun-pass-2", "ZA1002")
+            val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+            val picked = listOf("ZA1001", "ZA1004").map { MiniProfileData().apply { memberlogin = it; isSelected = true } }
+            val manager = OnBoardingActivity::class.java.getDeclaredField("matchesManager").apply { isAccessible = true }.get(activity) as OnBoardingDataSource
+            manager.sendNewConnects(picked, true)
+            val priya = backend.token("priya@example.test", "priya-pass-1")
+            val sent = { (0 until backend.read("api/inbox/ZA1001?type=&action=pending&page=0", priya).getJSONArray("data").length())
+                .any { backend.read("api/inbox/ZA1001?type=&action=pending&page=0", priya).getJSONArray("data").getJSONObject(it).getString("id") == "ZA1002" } }
+            settle({ sent() }, 3000)
+            assertFalse(sent())
+            settle({ activity.supportFragmentManager.findFragmentByTag("bulk_onboarding_confirmation_dialog")?.view != null }, 5000)
+            // Confirm, as the sheet calls it once its tick has played.
+            (activity.supportFragmentManager.findFragmentByTag("bulk_onboarding_confirmation_dialog") as BulkOnBoardingConnectAllConfirmationBottomSheetDialog).confirmListener!!()
+            settle({ sent() }, 8000)
+            assertTrue(sent())
         }
     }
 }
