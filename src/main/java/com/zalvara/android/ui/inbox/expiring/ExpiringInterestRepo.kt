@@ -64,10 +64,10 @@ class ExpiringInterestRepo constructor(
         profileTypeConstants: ProfileTypeConstants,
         trackingData: EventTrackingData,
         messageText: String
-    ) {
-        withContext(coroutineDispatcher) {
-            // the result of the request is not reported to the caller
-            val id = pageRepo.getNextPage(getProfileTypeConstants())?.pageKey ?: return@withContext
+    ): Boolean {
+        return withContext(coroutineDispatcher) {
+            // False only when the request did not succeed; with no page key nothing is sent
+            val id = pageRepo.getNextPage(getProfileTypeConstants())?.pageKey ?: return@withContext true
             val memberLogin = preferenceHelper.memberLogin
             val relationshipPutData = RelationshipPutMultipleData(
                 _action = ActionType.ACCEPTED,
@@ -88,10 +88,11 @@ class ExpiringInterestRepo constructor(
             val response = requestAPI.updateMultipleRequest(memberLogin ,body)
             when (response.status) {
                 Status.SUCCESS -> {
-
+                    true
                 }
 
                 else -> {
+                    false
                 }
             }
 

@@ -34,11 +34,11 @@ class ExpiringInterestUseCase(
     }
 
     // Applies local auto-connects before sending the bulk accept
-    suspend fun sendAcceptAll(eventJourney: EventTrackingData, message: String) {
+    suspend fun sendAcceptAll(eventJourney: EventTrackingData, message: String): Boolean {
         // Local relationship statuses are moved on first, so auto-connectable profiles already
         // show their expected status when the bulk accept is sent.
         localAutoConnectUsecase.applyConnects(profileType)
-        repo.sendMultipleAccept(profileType, eventJourney, message)
+        return repo.sendMultipleAccept(profileType, eventJourney, message)
     }
 
     suspend fun getConfig(): ExpiringInterestConfig? {

@@ -17,13 +17,13 @@ interface IExpiringInterestRepo {
 
     /**
      * Accepts every profile of the given listing type in one request, with the journey used for
-     * tracking.
+     * tracking. True when the request succeeded.
      */
     suspend fun sendMultipleAccept(
         profileTypeConstants: ProfileTypeConstants,
         eventJourney: EventTrackingData,
         message: String
-    )
+    ): Boolean
 
     suspend fun clearListing()
 

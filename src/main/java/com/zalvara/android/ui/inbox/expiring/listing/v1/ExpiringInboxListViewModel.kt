@@ -75,7 +75,11 @@ class ExpiringInboxListViewModel(val useCase: ExpiringInterestUseCase,
                     // Only premium members send a message with their accepts; everyone else sends
                     // an empty one.
                     val msg = if (useCase.isMemberPremium()) premiumMessageProvider.provideAcceptMessage() else ""
-                            useCase.sendAcceptAll(action.eventJourney, msg)
+                    if (!useCase.sendAcceptAll(action.eventJourney, msg)) {
+                        // Nothing was accepted: the button comes back for another try.
+                        mState.emit(States.ShowAcceptAllButton)
+                        return@launch
+                    }
                     mState.emit(States.ShowAcceptAllHeading(count))
 
                     // Non-premium members see a premium pitch with profile avatars after the
