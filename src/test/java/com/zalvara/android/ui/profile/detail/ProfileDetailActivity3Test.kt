@@ -35,14 +35,16 @@ class ProfileDetailActivity3Test {
         @get:ClassRule @JvmStatic val backendRule = BackendRule()
         val backend get() = backendRule.backend
 
+        /** The intent with which the search-by-id screen opens [profileId]'s profile. */
+        fun intent(profileId: String): Intent = Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3::class.java)
+            .putExtra("profile_type", ProfileTypeConstants.search_by_id.toString())
+            .putExtra("static", true)
+            .putExtra("profile_id", profileId)
+            .putStringArrayListExtra("profiles", arrayListOf(profileId))
+
         /** Opens [profileId]'s profile as the search-by-id screen does, signed in as Priya. */
         fun open(profileId: String): ProfileDetailActivity3 {
-            val intent = Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3::class.java)
-                .putExtra("profile_type", ProfileTypeConstants.search_by_id.toString())
-                .putExtra("static", true)
-                .putExtra("profile_id", profileId)
-                .putStringArrayListExtra("profiles", arrayListOf(profileId))
-            val activity = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent).setup().get()
+            val activity = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent(profileId)).setup().get()
             settle({ activity.findViewById<ProfileCardView2>(R.id.profile_card)?.binding?.tvName?.text?.isNotEmpty() == true })
             return activity
         }
@@ -203,5 +205,20 @@ class ProfileDetailActivity3Test {
         activity.supportFragmentManager.beginTransaction().attach(pager).commitNow()
         settle({ (activity.findViewById<RecyclerView>(R.id.rv_sections)?.adapter?.itemCount ?: 0) > 0 }, 5000)
         assertTrue((activity.findViewById<RecyclerView>(R.id.rv_sections)?.adapter?.itemCount ?: 0) > 0)
+    }
+
+    @Test
+    fun theOptionsSheetClosesWhenThePageIsRebuiltWhileItShows() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val controller = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent("ZA1005")).setup()
+        fun sheet() = controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet }
+        settle({ controller.get().findViewById<ProfileCardView2>(R.id.profile_card)?.binding?.tvName?.text?.isNotEmpty() == true })
+        controller.get().findViewById<ProfileCardView2>(R.id.profile_card).binding.ibOptions.performClick()
+        settle({ sheet()?.view != null })
+        // As when the phone turns: the sheet comes back without the options it was shown with.
+        controller.recreate()
+        settle({ sheet() == null }, 3000)
+        assertEquals(null, sheet())
     }
 }

@@ -24,8 +24,8 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
      */
     lateinit var binding : BottomSheetProfileOptionBinding
     /**
-     * Must be set through showOptions before the sheet is shown, or onViewCreated throws on the
-     * uninitialized property.
+     * Set through showOptions before the sheet is shown. A sheet rebuilt without it (after a
+     * rotation or a process restore) closes in onViewCreated.
      */
     lateinit var menuList : List<ProfileMenu>
     /**
@@ -52,6 +52,7 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::menuList.isInitialized) { dismissAllowingStateLoss(); return }
 
         // One row is inflated and attached per menu entry, in list order; an empty list yields an
         // empty sheet.
