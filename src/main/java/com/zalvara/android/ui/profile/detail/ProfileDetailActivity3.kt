@@ -156,7 +156,7 @@ class ProfileDetailActivity3 : BaseActivity(), ProfileSwipeListener {
             scrollToPreference,
             fromSimilarProfile)
         supportFragmentManager.beginTransaction().let {
-            it.add(R.id.container, profilePagerFragment)
+            it.replace(R.id.container, profilePagerFragment)
             it.commit()
         }
         // The action is queued against the resolved profile id, which may be the empty fallback.

@@ -221,4 +221,15 @@ class ProfileDetailActivity3Test {
         settle({ sheet() == null }, 3000)
         assertEquals(null, sheet())
     }
+
+    @Test
+    fun aNewIntentShowsItsProfileInPlaceOfTheFirst() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val controller = Robolectric.buildActivity(ProfileDetailActivity3::class.java, intent("ZA1002")).setup()
+        controller.newIntent(intent("ZA1005"))
+        val activity = controller.get()
+        settle({ views(activity.window.decorView).any { it is ProfileCardView2 && it.binding.tvName.text.toString() == "Karan" } })
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ProfileDetailPagerFragment2 })
+        assertEquals("Karan", activity.findViewById<ProfileCardView2>(R.id.profile_card).binding.tvName.text.toString())
+    }
 }
