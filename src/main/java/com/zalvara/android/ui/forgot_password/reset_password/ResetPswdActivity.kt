@@ -406,14 +406,15 @@ class ResetPswdActivity : AppCompatActivity(), View.OnLongClickListener {
             (view.findViewById<ImageView>(R.id.iv_done).drawable as Animatable).start()
         }
 
-         // After 4 seconds the dialog is dismissed and the login screen opens. This activity is
-         // not finished here, so it stays in the back stack.
+         // After 4 seconds the dialog is dismissed, the login screen opens and this activity
+         // finishes, so it does not stay in the back stack.
          Handler().postDelayed(object:Runnable {
              override fun run() {
                  dialog.dismiss();
 
                                   val intent = Intent(this@ResetPswdActivity, NewLoginActivity::class.java)
                  startActivity(intent)
+                 finish()
              }
          },4000)
     }

@@ -46,6 +46,7 @@ class ResetPswdActivityTest {
             settle({ shadowOf(activity).peekNextStartedActivity() != null }, 10000)
             assertEquals(NewLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
             assertNull(activity.findViewById<TextInputLayout>(R.id.til_confirm_password).error)
+            assertTrue(activity.isFinishing)
         }
     }
 
