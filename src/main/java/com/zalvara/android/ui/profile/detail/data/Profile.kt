@@ -149,9 +149,9 @@ data class Profile @JvmOverloads constructor(val id: String,
 
         data.religion = briefInfo.regionalInfo
 
-        // Overwrites the action-date value set above, so the invitation's action status text (or
-        // "" when absent) is what ends up in unified_actiondate_ts.
-        data.unified_actiondate_ts = invitationDetails?.actionstatustext ?: ""
+        // The invitation's action status text (or "" when absent) is the shown action date; the
+        // timestamp above stays.
+        data.unified_actiondate = invitationDetails?.actionstatustext ?: ""
 
         data.hidden = account.hidden
 

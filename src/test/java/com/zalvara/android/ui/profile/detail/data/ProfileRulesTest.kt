@@ -67,4 +67,14 @@ class ProfileRulesTest {
         assertNotEquals(profile, ProfileFixtures.profile(matchCount = 4))
         assertNotEquals(profile, ProfileFixtures.profile(id = "P2"))
     }
+
+    @Test
+    fun miniDataKeepsTheActionDateBesideTheInvitationsText() {
+        val profile = ProfileFixtures.profile().copy(
+            relationshipActions = RelationshipActions(false, true, false, "profile_contacted", false, false, true, null, actionDate = 1765000000L),
+            invitationDetails = com.zalvara.android.ui.profile.detail.data.inbox.InvitationDetails(1765000000, "6 Dec 2025", false))
+        val mini = profile.toMiniData()
+        assertEquals("1765000000", mini.unified_actiondate_ts)
+        assertEquals("6 Dec 2025", mini.unified_actiondate)
+    }
 }
