@@ -2,8 +2,10 @@ package com.zalvara.android.ui.chat.meet
 
 import com.ca.Utils.CSConstants
 import com.ca.views.CSSurfaceViewRenderer
+import com.calbelia.services.CACommonService
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.chat.meet.audio.AudioManagerCompat
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver
 import com.zalvara.android.ui.chat.meet.receivers.VoxMissedCallReceiver
@@ -101,9 +103,9 @@ class VoxSdkEnvironment(
      */
     fun sendCallRinging(callerId: String, callId: String, inOngoingCall: Boolean = false, callType: CallType) {
         if(callType == CallType.Voice)
-            csCall.setVideoStreamEnabled(callerId, callId, inOngoingCall)
-        else
             csCall.setAudioStreamEnabled(callerId, callId, inOngoingCall)
+        else
+            csCall.setVideoStreamEnabled(callerId, callId, inOngoingCall)
     }
 
     fun startVideoCall(
@@ -145,7 +147,7 @@ class VoxSdkEnvironment(
     }
 
     fun toggleSpeaker(callId: String, enable: Boolean) {
-        csCall.setAudioMuted(callId, enable)
+        AudioManagerCompat.getInstance(CACommonService.appContext).setSpeakerOn(enable)
     }
 
     fun toggleVideoCamera(callId: String) {

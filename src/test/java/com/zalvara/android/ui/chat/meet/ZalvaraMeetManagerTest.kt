@@ -129,4 +129,33 @@ class ZalvaraMeetManagerTest {
         app.chat.common.AppState.activeCalls.remove("call-1")
         assertEquals(listOf("audio true", "video true", "audio false"), seen)
     }
+
+    /** A voice call that rings tells the SDK about the call's audio stream, a video call about its video stream. */
+    @Test
+    fun ringingOfAVoiceCallReachesTheAudioStreamAndOfAVideoCallTheVideoStream() = LocalBackend.startForApp().use { backend ->
+        val (_, manager) = simransManager(backend)
+        val env = manager.voxSdkEnvironment
+        val call = (env.javaClass.getDeclaredField("csCall\$delegate").apply { isAccessible = true }.get(env) as Lazy<*>).value!!
+        val seen = mutableListOf<Int>()
+        call.javaClass.getDeclaredField("mediaSession").apply { isAccessible = true }.set(call, object : app.chat.AppHelper.CallApi() {
+            override fun setStreamEnabled(callId: String, mediaType: Int, streamId: String, enabled: Boolean): Boolean { seen += mediaType; return true }
+        })
+        env.sendCallRinging("ZA1002", "call-1", false, CallType.Voice)
+        env.sendCallRinging("ZA1002", "call-2", false, CallType.Video)
+        assertEquals(listOf(2, 1), seen)
+    }
+
+    /** Turning the speaker on in a call routes the sound to the speaker, and off again. */
+    @Test
+    fun theSpeakerButtonRoutesTheCallToTheSpeaker() = LocalBackend.startForApp().use { backend ->
+        val (_, manager) = simransManager(backend)
+        val audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager::class.java)
+        val routed = mutableListOf<Boolean>()
+        for (on in listOf(true, false)) {
+            runBlocking { manager.appEventsChannel.send(IZalvaraMeetManager.Events.EnableSpeaker("call-1", on)) }
+            settle({ audio.isSpeakerphoneOn == on }, 5000)
+            routed += audio.isSpeakerphoneOn
+        }
+        assertEquals(listOf(true, false), routed)
+    }
 }
