@@ -104,16 +104,14 @@ class MeetsFragment : BaseFragment() ,
     private val voiceCallBannerViewModel: OptInBannerViewModel by viewModels({ parentFragment ?: this }) { viewModelFactory }
 
     /**
-     * These are lazy so the binding is read only after onCreateView has set it; touching them
-     * earlier would hit an uninitialised lateinit.
+     * Created on each access because binding belongs to the current view, which is made again when
+     * the view is recreated; touching them before onCreateView would hit an uninitialised lateinit.
      */
-    private val voiceCallConnector: ConnectorBinder<OptInBannerState, OptInBannerEvent> by lazy {
-        ConnectorBinder(binding.zalvaraMeetPermissionV2Center, voiceCallBannerViewModel)
-    }
+    private val voiceCallConnector: ConnectorBinder<OptInBannerState, OptInBannerEvent>
+        get() = ConnectorBinder(binding.zalvaraMeetPermissionV2Center, voiceCallBannerViewModel)
 
-    private val voiceCallConnectorTop: ConnectorBinder<OptInBannerState, OptInBannerEvent> by lazy {
-        ConnectorBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
-    }
+    private val voiceCallConnectorTop: ConnectorBinder<OptInBannerState, OptInBannerEvent>
+        get() = ConnectorBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
 
     private val bannerActions = object : ZalvaraMeetOptInBannerListener {
         override fun openSettingsBottomSheet(callType: CallType) {
