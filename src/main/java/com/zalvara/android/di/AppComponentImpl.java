@@ -3075,6 +3075,10 @@ public final class AppComponentImpl implements AppComponent {
                 new com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl(), createVoipBannerRepository()));
         // The VOIP settings screen's availability and preferences dialogs.
         viewModelsBuilder.put(com.zalvara.android.di.meet.room.AudioVideoSettingsViewModel.class, com.zalvara.android.di.meet.room.MeetRoomFactory.create(meetSettingsRepo, com.zalvara.android.chat.meet.settings.VideoSettingsProcessorImpl::new));
+        // The voice and video calling opt-in banner of the chat and meets tabs.
+        viewModelsBuilder.put(com.zalvara.android.di.meet.permission.OptInBannerViewModel.class, com.zalvara.android.di.meet.permission.MeetPermissionFactory.create(meetSettingsRepo,
+                () -> new com.zalvara.android.g.p.d.presenter.BannerStateProvider(createVoipBannerRepository()), this::createVoipBannerRepository,
+                () -> meetPermissionStateProvider.get(), () -> provideVoipActivatedBucketProvider.get()));
         // The match pool screens (partner preferences, contact filters and their redesign): the
         // repositories over the preferences API, the options kept in the match pool table and the
         // sub values from the lookup tables; the lookup database is opened once.

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import backend.AppSession
 import backend.BackendRule
 import backend.keepOwnProfile
 import backend.kept
@@ -15,6 +16,7 @@ import backend.views
 import backend.windowBounds
 import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
+import com.zalvara.android.experiment.ExperimentStore
 import com.zalvara.android.service.WorkRunner
 import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
@@ -76,6 +78,20 @@ class MeetsFragmentTrackingTest {
         for (v in listOf(online(), home.findViewById<View>(R.id.view_meet))) {
             assertTrue(texts(v).toString(), v.height > 0 && windowBounds(v).bottom <= home.window.decorView.height)
         }
+    }
+
+    @Test
+    fun inTheVoiceCallingBucketTheMeetsPageOffersToActivateCalling() {
+        WorkRunner.manager(RuntimeEnvironment.getApplication())
+        backend.keepOwnProfile("ZA1004")
+        val home = backend.openSignedIn("simran@example.test", "simran-pass-4", "ZA1004", MainActivity::class.java, millis = 5000)
+        (AppSession.binding(InjectorHolder.injector, "experimentStoreProvider") as ExperimentStore).setData(mapOf("zalvara_meet_voice" to "B"))
+        home.findViewById<View>(R.id.rlChat).performClick()
+        settle(millis = 3000)
+        views(home.window.decorView).filterIsInstance<ViewPager>().single { it.adapter?.count == 3 }.currentItem = 2
+        val banner = { home.findViewById<View>(R.id.zalvara_meet_permission_v2_center) }
+        settle({ banner()?.let { texts(it).contains("Activate") } == true }, 10000)
+        assertTrue(banner().isShown)
     }
 
     /** The member signs in and opens home, Chat, then its Meets page. */
