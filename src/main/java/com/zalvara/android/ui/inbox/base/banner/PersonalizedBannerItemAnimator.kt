@@ -157,6 +157,7 @@ class PersonalizedBannerItemAnimator(
     private fun animateChangeIfIdle(profileViewHolder: ProfileViewHolder) {
         if (animationSets.containsKey(profileViewHolder)) return
         dispatchChangeFinished(profileViewHolder, true)
+        runPendingAnimations()
     }
 
     override fun animateChange(
@@ -169,8 +170,10 @@ class PersonalizedBannerItemAnimator(
         // never overlap on one view.
         endTransitionFor(newHolder)
 
-        // A change from profile to banner is not animated here.
+        // A change from profile to banner is not animated here, so both holders finish at once.
         return if (oldHolder is ProfileViewHolder && newHolder is BannerViewHolder) {
+            dispatchChangeFinished(oldHolder, true)
+            dispatchChangeFinished(newHolder, false)
             false
         } else when (preInfo) {
             is PersonalizedUpgradeHolderInfo -> {
@@ -236,14 +239,20 @@ class PersonalizedBannerItemAnimator(
 
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         return when (holder) {
-            is BannerViewHolder -> false
+            is BannerViewHolder -> {
+                dispatchAddFinished(holder)
+                false
+            }
             else -> super.animateAdd(holder)
         }
     }
 
     override fun animateMove(holder: RecyclerView.ViewHolder, fromX: Int, fromY: Int, toX: Int, toY: Int): Boolean {
         return when (holder) {
-            is BannerViewHolder -> false
+            is BannerViewHolder -> {
+                dispatchMoveFinished(holder)
+                false
+            }
             else -> super.animateMove(holder, fromX, fromY, toX, toY)
         }
     }
