@@ -12,6 +12,8 @@ import com.sikhshaadi.android.R
 import com.zalvara.android.di.InjectorHolder
 import com.zalvara.android.repo.counts.CountSummary
 import com.zalvara.android.repo.counts.ProfileListCountRepo
+import com.zalvara.android.ui.inbox.stack.accepts.AcceptProfilesRepo
+import com.zalvara.android.ui.inbox.stack.accepts.NetworkState
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The quick-respond stack: the received request is a card, and its Accept answers it on the back end. */
+/** The quick-respond stack: the received request is a card, and its Accept answers it on the back end; the accepted members list loads. */
 @RunWith(RobolectricTestRunner::class)
 class StackInboxActivityTest {
 
@@ -51,6 +53,18 @@ class StackInboxActivityTest {
             if (status != "profile_contacted") break
         }
         assertEquals("member_accepted", status)
+    }
+
+    @Test
+    fun theAcceptedListEndsLoadingOnceLoaded() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val component = InjectorHolder.injector
+        val repo = (component.javaClass.getDeclaredField("acceptProfilesRepo").apply { isAccessible = true }.get(component) as Provider<*>).get() as AcceptProfilesRepo
+        val listing = repo.getAcceptedProfiles()
+        listing.profileList.observeForever {}
+        listing.networkState.observeForever {}
+        settle({ listing.networkState.value?.status == NetworkState.Status.SUCCESS }, 6000)
+        assertEquals(NetworkState.Status.SUCCESS, listing.networkState.value?.status)
     }
 
     /** MainActivity's count refresh stores the inbox counts that the stack starts from. */

@@ -126,6 +126,7 @@ class AcceptedProfilesDataSource(private val preferenceHelper: IPreferenceHelper
             // A copy of the cache is passed, so later changes to the shared list do not alter the
             // page already given to the UI.
             callback.onResult(profileListCache.toMutableList(), null, paginator)
+            networkState.postValue(NetworkState.LOADED)
 
         } else {
 
@@ -151,6 +152,7 @@ class AcceptedProfilesDataSource(private val preferenceHelper: IPreferenceHelper
 
                 //send data to UI
                 callback.onResult(localProfileList, null,resource.data.paginator)
+                networkState.postValue(NetworkState.LOADED)
             }
             resource?.errorModel?.let {
                 networkState.postValue(NetworkState(NetworkState.Status.FAILED, it.message.orEmpty()))
