@@ -92,7 +92,9 @@ public class ROGEmailVerifyFragment extends BaseFragment implements View.OnClick
 
                             //Adding fragment to backstack so that on back press, it goes to previous fragment
                             transaction.addToBackStack("temp");
-                            transaction.commit();
+                            // The answer may come after the screen was left or its state saved:
+                            // the step is still shown on return, and dropped once the screen is gone.
+                            transaction.commitAllowingStateLoss();
                             break;
 
 
