@@ -123,8 +123,8 @@ class ProfileChatListVOIPItemView @JvmOverloads constructor(
             }
             else -> Unit
         }
-        if (state is ChatMessageState) showCallMessage(state)
         binding.btnStartZalvaraMeet.visibility = View.GONE
+        if (state is ChatMessageState) showCallMessage(state)
     }
 
     /**
