@@ -43,8 +43,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         super(bindingComponent, root, 3
             , (DrawerLayout) bindings[0]
             , (ToolbarSearchViewBinding) bindings[2]
-            , (ItemSearchDrawerHeaderBinding) bindings[4]
             , (ItemSearchDrawerHeaderBinding) bindings[3]
+            , (ItemSearchDrawerHeaderBinding) bindings[4]
             , (RecyclerView) bindings[5]
             , (ProgressBar) bindings[6]
             );

@@ -58,4 +58,18 @@ class SearchActivityTest {
         assertEquals("Punjab Engineering College", result.resultIntent.getStringExtra("selection_text"))
         assertEquals(2, result.resultIntent.getIntExtra("position", -1))
     }
+
+    @Test
+    fun aCollegeTheBackEndLacksIsOfferedInTheKeepAsRowUnderTheInput() {
+        backend.signIn("priya@example.test", "priya-pass-1", "ZA1001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+            .putExtra("type", "colleges").putExtra("position", 2).putExtra("mode", 423).putExtra("text", "")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.edit_text).setText("Zanskar Institute")
+        val keepAs = activity.findViewById<View>(R.id.layout_keep_as)
+        settle({ keepAs.visibility == View.VISIBLE }, 5000)
+        assertEquals(View.VISIBLE, keepAs.visibility)
+        assertEquals("Zanskar Institute", keepAs.findViewById<TextView>(R.id.tv_header).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layout_error).visibility)
+    }
 }
