@@ -50,7 +50,7 @@ public abstract class PremiumNotContactedBinding extends ViewDataBinding {
   /** Whether the profile is a woman's, for the layout's gendered wording. */
   public void setIsFemale(@Nullable Boolean isFemale) {
     this.mIsFemale = isFemale;
-    requestRebind();
+    invalidateAll();
   }
 
   @Nullable

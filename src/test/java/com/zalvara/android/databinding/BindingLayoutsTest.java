@@ -141,6 +141,16 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void theNotContactedCaptionNamesAProfileWhoseGenderComesAfterItIsShown() {
+        View root = inflate(R.layout.layout_premium_not_contacted);
+        PremiumNotContactedBinding card = new LayoutPremiumNotContactedBindingImpl(null, root);
+        card.executePendingBindings();
+        card.setIsFemale(true);
+        card.executePendingBindings();
+        assertEquals("Connect with her", ((android.widget.TextView) ((android.view.ViewGroup) root).getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void aLapsedMembersAppBarsOfferRenewalOrThePlansByMembership() {
         LayoutPremiumBottomNavAppbarLapsedBindingImpl lapsed = new LayoutPremiumBottomNavAppbarLapsedBindingImpl(null, inflate(R.layout.layout_premium_bottom_nav_appbar_lapsed));
         lapsed.setMembershipType(com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType.Other);
