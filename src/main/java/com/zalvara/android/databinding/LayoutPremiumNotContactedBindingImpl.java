@@ -104,8 +104,8 @@ public class LayoutPremiumNotContactedBindingImpl extends PremiumNotContactedBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // isFemale is set by the older card's factories only (without a rebind of its own): with it the
-        // caption names the profile (Connect with her / him), without it the layout's question stays.
+        // isFemale is set by the older card's factories only (it has no flag of its own: setting it invalidates
+        // all): with it the caption names the profile (Connect with her / him), without it the layout's question stays.
         if ((dirtyFlags & 0x3L) != 0) {
             if (mIsFemale != null) {
                 android.content.res.Resources res = this.mboundView1.getResources();
