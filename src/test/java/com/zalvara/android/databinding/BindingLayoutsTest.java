@@ -174,4 +174,13 @@ public class BindingLayoutsTest {
         assertEquals("Education", row.titleView.getText().toString());
         assertEquals("B.Tech", row.valueView.getText().toString());
     }
+
+    @Test
+    public void aMessageSectionRowShowsItsTitleAndItsMessage() {
+        ListItemSectionMessageStateBindingImpl row = new ListItemSectionMessageStateBindingImpl(null, inflate(R.layout.list_item_section_message_state));
+        row.setSection(new com.zalvara.android.ui.profile.detail.data.Section(List.of(new com.zalvara.android.ui.profile.detail.data.SectionData("letter", null, "About", null, "Hello there")), null, null, "imageTextv3", "About her", null, null));
+        row.executePendingBindings();
+        assertEquals("About her", row.tvSectionTitle.getText().toString());
+        assertEquals("Hello there", row.aboutUsExpander.getText().toString());
+    }
 }
