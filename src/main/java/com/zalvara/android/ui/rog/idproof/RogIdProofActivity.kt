@@ -141,6 +141,8 @@ class RogIdProofActivity : BaseActivity() {
         preferences.enc?.takeIf { it.isNotEmpty() }?.let { params["enc"] = it }
         preferences.regLogger?.takeIf { it.isNotEmpty() }?.let { params["reg_logger"] = it }
         viewModel.fetchOverview(ZalvaraUtils.addDefaultParameter(this, params))
+        // The observer of an earlier upload goes, so each overview is handled once.
+        viewModel.rogOverviewLiveData.removeObservers(this)
         viewModel.rogOverviewLiveData.observe(this, Observer { overview ->
             when (overview) {
                 is ResultState.Success -> {

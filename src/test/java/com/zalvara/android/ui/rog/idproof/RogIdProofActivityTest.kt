@@ -15,6 +15,8 @@ import backend.settle
 import backend.settingsOf
 import backend.signIn
 import com.sikhshaadi.android.R
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.ui.rog.ROGStopPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -86,6 +88,33 @@ class RogIdProofActivityTest {
         val kept = { backendRule.backend.settingsOf("ZA1003").getAsJsonObject("id_proof") }
         settle({ kept() != null }, 10000)
         assertEquals("pan-card.pdf", kept()!!.get("document").asString)
+    }
+
+    /** An upload again, after the first one's overview was refused, goes on to the next stop page once. */
+    @Test
+    fun anUploadAfterARefusedOverviewOpensTheNextStopPageOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = backendRule.backend.signIn("harpreet@example.test", "harpreet-pass-3", "ZA1003")
+        Robolectric.setupContentProvider(Downloads::class.java, "test.downloads")
+        val activity = Robolectric.buildActivity(RogIdProofActivity::class.java, Intent(app, RogIdProofActivity::class.java)
+            .putExtra("medium", "idproof").putExtra("cmtdom", "zalvara").putExtra("randomkey", "rk-7")).setup().get()
+        fun upload(name: String) {
+            val uri = Uri.parse("content://test.downloads/$name")
+            shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(ByteArray(1024)))
+            activity.findViewById<View>(R.id.submt_prf).performClick()
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).clearNextStartedActivities()
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+            activity.findViewById<View>(R.id.txt_submtPrf).performClick()
+        }
+        // Without the registration's token the overview is refused; with it, it names the next stop page.
+        upload("scan.pdf")
+        settle({ activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }, 5000)
+        AppPreferenceHelper.getInstance(app).regLogger = token
+        upload("pan-card.pdf")
+        settle(millis = 3000)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(ROGStopPageActivity::class.java.name), started)
     }
 
     /** A provider that hands a document out in parts (its stream tells less than the whole as available): the whole counts. */
