@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.photo
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -337,8 +338,8 @@ class MyPhotosPresenter(private val openSelectedPhoto: Boolean, private val sele
     }
 
     fun requestStoragePermission() {
-        // A single-element array holding an empty permission name, requested with code 0.
-        val permission = Array(1) { "" }
+        // A single-element array holding the storage read permission, requested with code 0.
+        val permission = Array(1) { Manifest.permission.READ_EXTERNAL_STORAGE }
         view?.requestPermissions(permission, 0)
 
     }

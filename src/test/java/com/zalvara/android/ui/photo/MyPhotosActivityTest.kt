@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.photo
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -122,6 +123,7 @@ class MyPhotosActivityTest {
         settle({ shadowOf(activity).lastRequestedPermission != null }, 3000)
         // The system answers the row's request.
         val asked = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val visibility = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PhotoVisibilitySettingActivity::class.java.name, visibility.intent.component!!.className)
