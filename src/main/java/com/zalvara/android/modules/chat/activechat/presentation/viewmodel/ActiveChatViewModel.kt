@@ -25,7 +25,7 @@ class ActiveChatViewModel(
 
     init {
         state.addSource(listController.loadListings(RequestDTO(ACTIVE_CHAT_TYPES))) { results ->
-            viewModelScope.launch(dispatchers.computation) { publish(results) }
+            viewModelScope.launch(dispatchers.main) { publish(results) }
         }
     }
 
